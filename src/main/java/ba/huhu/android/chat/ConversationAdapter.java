@@ -1,0 +1,29 @@
+package ba.huhu.android.chat;
+
+import android.view.View;
+
+import ba.huhu.android.R;
+import ba.huhu.android.model.ConversationMessage;
+import ba.huhu.framework.ui.BaseAdapter;
+import ba.huhu.framework.ui.OnItemClickListener;
+
+public class ConversationAdapter extends BaseAdapter<ConversationMessage, ConversationViewHolder> {
+
+    public ConversationAdapter(OnItemClickListener<ConversationMessage> onItemClickListener) {
+        super(onItemClickListener);
+    }
+
+    /**
+     * Returns null for every view type, so any holder this adapter creates will be null.
+     */
+    @Override
+    protected ConversationViewHolder createViewHolder(View view, int viewType) {
+        return null;
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        // Every row uses the same layout, whatever the view type.
+        return R.layout.message_layout;
+    }
+}

@@ -1,0 +1,43 @@
+package ba.huhu.android.dialogs;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ba.huhu.android.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * ButterKnife binding for PendingTransactionItemDialog. Every id must be present in
+ * default_transaction_item_dialog.
+ */
+public class PendingTransactionItemDialog_ViewBinding implements Unbinder {
+  private PendingTransactionItemDialog target;
+
+  @UiThread
+  public PendingTransactionItemDialog_ViewBinding(PendingTransactionItemDialog target,
+      View source) {
+    this.target = target;
+
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.transaction_dialog_title, "field 'titleView'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.transaction_dialog_description, "field 'description'", TextView.class);
+    target.serviceImg = Utils.findRequiredViewAsType(source, R.id.transaction_dialog_service_img, "field 'serviceImg'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PendingTransactionItemDialog target = this.target;
+    // A second unbind() throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.description = null;
+    target.serviceImg = null;
+  }
+}

@@ -1,0 +1,32 @@
+package ba.huhu.android.dialogs.transaction_approved;
+
+import ba.huhu.android.model.TransactionHistoryItem;
+import ba.huhu.framework.analytics.Analytics;
+import ba.huhu.framework.mvvm.di.scopes.FragmentScope;
+import ba.huhu.framework.mvvm.state.utils.rx.SchedulerProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * The item is held but not used by the provider method.
+ */
+@Module
+public class TransactionApprovedModule {
+
+    private final TransactionHistoryItem transactionHistoryItem;
+
+    public TransactionApprovedModule(TransactionHistoryItem transactionHistoryItem) {
+
+        this.transactionHistoryItem = transactionHistoryItem;
+    }
+
+    /**
+     * One view model per fragment scope.
+     */
+    @FragmentScope
+    @Provides
+    TransactionApprovedViewModel viewModel(SchedulerProvider schedulerProvider, Analytics analytics) {
+        return new TransactionApprovedViewModel(schedulerProvider, analytics);
+    }
+}

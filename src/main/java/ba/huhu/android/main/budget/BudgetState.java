@@ -1,0 +1,7 @@
+package ba.huhu.android.main.budget;
+
+/**
+ * Holds no fields or behaviour.
+ */
+public class BudgetState {
+}

@@ -1,0 +1,7 @@
+package ba.huhu.android.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class LoyaltyCardData {
+}

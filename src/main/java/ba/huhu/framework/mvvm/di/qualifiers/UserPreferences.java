@@ -1,0 +1,14 @@
+package ba.huhu.framework.mvvm.di.qualifiers;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Dagger qualifier that tells user preference bindings apart from other bindings of the same type.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UserPreferences {
+}
