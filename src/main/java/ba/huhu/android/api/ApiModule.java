@@ -2,7 +2,6 @@ package ba.huhu.android.api;
 
 import android.content.Context;
 
-import ba.huhu.android.json.Jdk8Module;
 import ba.huhu.android.model.payment.NewCardPaymentMethod;
 import ba.huhu.android.model.payment.PaymentMethod;
 import ba.huhu.android.model.payment.PaymentMethodDeserializer;
@@ -21,6 +20,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 
 import dagger.Provides;
 

@@ -54,7 +54,7 @@ public class BihamkViewModel extends BaseViewModel {
 
 	private void fetchConfig(Boolean refresh) {
 		Disposable disposable = userRepository.bihamkConfig(refresh)
-				.subscribeOn(io_2)
+				.subscribeOn(io)
 				.toObservable()
 				.doOnNext(this::contentLoaded)
 				.doOnNext(config -> {

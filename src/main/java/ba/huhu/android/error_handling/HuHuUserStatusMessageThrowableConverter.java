@@ -15,6 +15,9 @@ import ba.huhu.framework.util.StringPair;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Same conversion as the activity variant, but shows one dialog per API error code and keeps at
@@ -103,7 +106,7 @@ public class HuHuUserStatusMessageThrowableConverter implements StatusMessageThr
      * Sends a new activation link and closes the dialog.
      */
     private void userNotActivatedDialog(HuHuUser view, int id, DialogView dialogView) {
-        userRepository.sendActivationLink();
+        userRepository.sendActivationLink().subscribeOn(Schedulers.io()).subscribe(() -> Timber.d("activation link sent"), Timber::w);
         dialogView.dismiss();
     }
 
@@ -112,7 +115,7 @@ public class HuHuUserStatusMessageThrowableConverter implements StatusMessageThr
      */
     private void continueToLogin(Void view, int id, DialogView dialogView) {
         huhuAppRepository.deleteUserFromSharedPreferencesSync();
-        huhuAppRepository.deleteDeviceFromSharedPreferences();
+        huhuAppRepository.deleteDeviceFromSharedPreferences().subscribe(() -> {}, Timber::w);
         dialogView.dismiss();
         navigator.logout();
     }

@@ -69,7 +69,7 @@ public class LotteryViewModel extends BaseViewModel
 
   Single<Optional<String>> getCurrentIbi() {
     return userRepository.getIbiNumber()
-        .subscribeOn(io_2)
+        .subscribeOn(io)
         .observeOn(ui)
         .toSingle()
         .map(response -> Optional.ofNullable(response.getIbiNumber()));
@@ -118,7 +118,7 @@ public class LotteryViewModel extends BaseViewModel
   private void fetchService(boolean forceRefresh) {
     final Disposable disposable =
         userRepository.olxConfig(forceRefresh)
-            .subscribeOn(io_2)
+            .subscribeOn(io)
             .toObservable()
             .doOnNext(this::contentLoaded)
             .subscribe(olxConfig -> {
@@ -185,7 +185,7 @@ public class LotteryViewModel extends BaseViewModel
           String.valueOf(selected.get().getAmount().intValue() / 100));
 
       Disposable disposable = userRepository.prepareLutrijaOrder(request)
-          .subscribeOn(io_2)
+          .subscribeOn(io)
           .doAfterTerminate(() -> updateState(HuHuPrepareOrderState::prepareOrderTerminated))
           .subscribe(navigator::payWithCreditCard, this::statusMessage);
 

@@ -1,5 +1,7 @@
 package ba.huhu.android.model;
 
+import ba.huhu.android.model.payment.PaymentMethod;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package ba.huhu.android.model;
 
+import java.util.Currency;
+
 /**
  * Plain value holder with no JSON or parcel mapping; every field is set once in the constructor.
  */

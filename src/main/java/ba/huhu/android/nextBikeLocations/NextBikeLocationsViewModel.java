@@ -77,7 +77,7 @@ public class NextBikeLocationsViewModel extends BaseViewModel implements
    */
   private void fetchServices(boolean analyticsOperation) {
     dispose(() -> userRepository.nextBikeConfig(analyticsOperation)
-        .subscribeOn(io_2)
+        .subscribeOn(io)
         .doOnSuccess(this::contentLoaded)
         .subscribe(config -> {
           this.nextBikeConfig = config;

@@ -50,7 +50,7 @@ public class NotificationViewModel extends BaseViewModel implements
     Disposable disposable = userRepository.notifications()
         .doOnSuccess(this::contentLoaded)
         .map(Optional::of)
-        .subscribeOn(io_2)
+        .subscribeOn(io)
         .observeOn(ui)
         .toObservable()
         .subscribe(notificationResponse::onNext, this::contentError);

@@ -104,7 +104,7 @@ public class OlxViewModel extends BaseViewModel implements OnItemClickListener<V
 
     private void fetchService(boolean forceRefresh) {
         final Disposable disposable = userRepository.olxConfig(forceRefresh)
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .toObservable()
                 .doOnNext(this::contentLoaded)
                 .subscribe(config -> {
@@ -181,7 +181,7 @@ public class OlxViewModel extends BaseViewModel implements OnItemClickListener<V
 
         OlxPrepareOrderRequest request = new OlxPrepareOrderRequest(selected.get().getId());
         final Disposable disposable = userRepository.prepareOlxOrder(request)
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .doAfterTerminate(() -> updateState(HuHuPrepareOrderState::prepareOrderTerminated))
                 .subscribe(navigator::payWithCreditCard, this::statusMessage);
 

@@ -3,7 +3,7 @@ package ba.huhu.android.payWithCreditCard;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import ba.huhu.android.model.PaymentMethod;
+import ba.huhu.android.model.payment.PaymentMethod;
 import ba.huhu.android.model.payment.HuHuPrepareOrderResponse;
 
 import com.annimon.stream.Optional;

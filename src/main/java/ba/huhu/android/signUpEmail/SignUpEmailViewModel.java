@@ -168,7 +168,7 @@ class SignUpEmailViewModel extends BaseViewModel {
     // The network call runs on io_2 and results come back on ui. The disposable is added so
     // clearing the view model cancels it.
     Disposable loginDisposable = publicApi.signIn(requestModel)
-      .subscribeOn(io_2)
+      .subscribeOn(io)
       .observeOn(ui)
       .map(HuHuUserFactory::from)
       .subscribe(this::signInSuccess, this::signInFailure);
@@ -234,7 +234,7 @@ class SignUpEmailViewModel extends BaseViewModel {
     requestModel.setDevice(device);
 
     Disposable registerDisposable = publicApi.signUp(requestModel)
-      .subscribeOn(io_2)
+      .subscribeOn(io)
       .observeOn(ui)
       .map(HuHuUserFactory::from)
       .subscribe(this::signInSuccess, this::signInFailure);

@@ -1,5 +1,7 @@
 package ba.huhu.android.transaction_history_overview;
 
+import ba.huhu.android.dialogs.transaction_approved.TransactionApprovedComponent;
+import ba.huhu.android.dialogs.transaction_declined.TransactionDeclinedComponent;
 import ba.huhu.android.transaction_history_overview.allTransactionHistoryOverview.TransactionHistoryComponent;
 import ba.huhu.android.user.UserActivityModule;
 import ba.huhu.framework.mvvm.di.scopes.ActivityScope;
@@ -17,6 +19,6 @@ import dagger.Subcomponent;
                 UserActivityModule.class
         }
 )
-public interface TransactionHistoryOverviewActivityComponent extends TransactionHistoryComponent.Factory {
+public interface TransactionHistoryOverviewActivityComponent extends TransactionHistoryComponent.Factory, TransactionApprovedComponent.Factory, TransactionDeclinedComponent.Factory {
     void inject(TransactionHistoryOverviewActivity transactionHistoryOverviewActivity);
 }

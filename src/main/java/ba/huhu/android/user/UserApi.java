@@ -7,7 +7,7 @@ import ba.huhu.android.model.LoyaltyCardTypesResponse;
 import ba.huhu.android.model.ParkmatixConfig;
 import ba.huhu.android.model.ParkmatixVehicle;
 import ba.huhu.android.model.ParkmatixVehicles;
-import ba.huhu.android.model.PaymentMethod;
+import ba.huhu.android.model.payment.PaymentMethod;
 import ba.huhu.android.model.PaymentMethodsResponse;
 import ba.huhu.android.model.PocketAnswer;
 import ba.huhu.android.model.ServicesConfig;
@@ -314,5 +314,5 @@ public interface UserApi {
      * the server's message.
      */
     @GET("api/auth/logout")
-    Single<StatusMessage> logout();
+    Single<ApiResponse> logout();
 }

@@ -8,7 +8,7 @@ import ba.huhu.android.model.LoyaltyCardTypesResponse;
 import ba.huhu.android.model.ParkmatixConfig;
 import ba.huhu.android.model.ParkmatixVehicle;
 import ba.huhu.android.model.ParkmatixVehicles;
-import ba.huhu.android.model.PaymentMethod;
+import ba.huhu.android.model.payment.PaymentMethod;
 import ba.huhu.android.model.PaymentMethodsResponse;
 import ba.huhu.android.model.PocketAnswer;
 import ba.huhu.android.model.ServicesConfig;

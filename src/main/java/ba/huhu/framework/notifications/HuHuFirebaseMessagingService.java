@@ -1,6 +1,7 @@
 package ba.huhu.framework.notifications;
 
 import ba.huhu.android.app.AppComponent;
+import ba.huhu.android.app.HuHuApp;
 import ba.huhu.android.app.HuhuAppRepository;
 import ba.huhu.android.model.HuHuUser;
 import ba.huhu.android.user.UserModule;
@@ -27,6 +28,12 @@ public class HuHuFirebaseMessagingService extends FirebaseMessagingService {
     ObjectMapper objectMapper;
 
     AppComponent appComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = HuHuApp.instance().getAppComponent();
+    }
 
     /**
      * Handles one incoming push. Steps run in order: inject, parse, validate, pick a handler for

@@ -90,7 +90,7 @@ public class BihamkNewMembershipViewModel extends BaseViewModel {
         // Only the fields present in user details overwrite the state; absent ones keep whatever
         // the user has already typed.
         disposable.addAll(repository.userDetails()
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .observeOn(ui)
                 .subscribe(userDetails -> setState(state -> {
                     userDetails.getFullName().ifPresent(state::setFullName);
@@ -127,7 +127,7 @@ public class BihamkNewMembershipViewModel extends BaseViewModel {
         // On success the navigator opens card payment with the prepared order; errors go to
         // statusMessage.
         disposable.add(repository.prepareBihamkOrder(request)
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .subscribe(navigator::payWithCreditCard, this::statusMessage));
     }
 }

@@ -121,7 +121,7 @@ import java.math.RoundingMode;
     // subscription emits.
     contentLoaded(true);
 
-    disposable.add(userRepository.userDetails().subscribeOn(io_2).observeOn(ui).subscribe(userDetails -> {
+    disposable.add(userRepository.userDetails().subscribeOn(io).observeOn(ui).subscribe(userDetails -> {
       this.userDetails = userDetails;
     }));
   }
@@ -133,7 +133,7 @@ import java.math.RoundingMode;
     request.setZoneId(selectedZone.getValue().getId());
     request.setQuantity(count.getValue());
 
-    disposable.add(userRepository.prepareKupikartuOrder(request).subscribeOn(io_2).observeOn(ui).subscribe(orderDetails -> {
+    disposable.add(userRepository.prepareKupikartuOrder(request).subscribeOn(io).observeOn(ui).subscribe(orderDetails -> {
       userNavigator.payWithCreditCard(orderDetails);
     }, this::contentError));
   }
@@ -142,7 +142,7 @@ import java.math.RoundingMode;
     // Requires userDetails to be loaded first. Success maps to an empty Optional and failure maps
     // to the error message, so the stream itself does not error. Results are not moved to the ui
     // scheduler.
-    return userRepository.updateUserDetails(userDetails.setEmail(email)).subscribeOn(io_2).toObservable().map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage()));
+    return userRepository.updateUserDetails(userDetails.setEmail(email)).subscribeOn(io).toObservable().map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage()));
   }
 
 }

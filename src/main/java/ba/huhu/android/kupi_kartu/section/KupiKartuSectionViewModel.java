@@ -72,7 +72,7 @@ public class KupiKartuSectionViewModel extends BaseViewModel {
         // Errors are logged, then passed to contentError; the subject keeps its last good list.
         disposable.add(userRepository.kupiKartuEventList(forceRefresh)
                 .doOnError(Timber::e)
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .toObservable()
                 .doOnNext(this::contentLoaded)
                 .map(Optional::of)
@@ -85,7 +85,7 @@ public class KupiKartuSectionViewModel extends BaseViewModel {
         // inside onNext, which RxJava routes to the Timber error handler. The subscription is not
         // added to disposable, so it outlives the view model.
         userRepository.kupiKartuEventDetails(false, action.getItem().getId())
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .observeOn(ui)
                 .subscribe(eventList -> userNavigator.KupiKartuPrepareOrder(eventList.getEvents().get(0)), Timber::e);
     }

@@ -17,6 +17,7 @@ import ba.huhu.android.user.navigation.UserNavigator;
 import ba.huhu.android.util.ViewUtil;
 import ba.huhu.framework.mvvm.BaseViewModel;
 import ba.huhu.framework.mvvm.ui.BaseActivity;
+import ba.huhu.framework.ui.ButtonOption;
 import ba.huhu.framework.ui.DialogOptions;
 import ba.huhu.framework.ui.DialogView;
 
@@ -90,7 +91,7 @@ public class LotteryAddIbiActivity extends BaseActivity {
         saveButton.setOnClickListener(v -> {
             // The progress dialog is dismissed in both the success and error paths of the
             // subscription below.
-            final DialogView paymentDialog = userNavigator.paymentInProgressDialogView(new DialogOptions<>(R.layout.payment_in_progress_dialog,0, R.string.processing), null);
+            final DialogView paymentDialog = userNavigator.paymentInProgressDialogView(new DialogOptions<>(R.layout.payment_in_progress_dialog,0, R.string.processing, new ButtonOption[0]), null);
             paymentDialog.show();
             disposable.add(viewModel.registerIbi().subscribe(optional -> {
                 paymentDialog.dismiss();

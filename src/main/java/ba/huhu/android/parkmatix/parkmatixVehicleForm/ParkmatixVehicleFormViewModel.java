@@ -77,7 +77,7 @@ public class ParkmatixVehicleFormViewModel extends BaseViewModel {
         // before the request starts.
         updateState(state -> state.submitFormInProgress = true);
         Disposable disposable = userRepository.createParkmatixVehicle(new ParkmatixVehicleRequest(plates, description))
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .doAfterTerminate(() -> updateState(state -> state.submitFormInProgress = false))
                 .doOnSuccess(v -> statusMessage(R.string.parkmatix_vehicle_created))
                 .subscribe(navigator::parkmatixVehicleCreated, this::statusMessage);
@@ -95,7 +95,7 @@ public class ParkmatixVehicleFormViewModel extends BaseViewModel {
         parkmatixVehicle.setDescription(description);
         updateState(state -> state.submitFormInProgress = true);
         Disposable disposable = userRepository.updateParkmatixVehicle(parkmatixVehicle.getId(), parkmatixVehicle)
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .doAfterTerminate(() -> updateState(state -> state.submitFormInProgress = false))
                 .doOnSuccess(v -> statusMessage(R.string.parkmatix_vehicle_updated))
                 .subscribe(navigator::parkmatixVehicleCreated, this::statusMessage);

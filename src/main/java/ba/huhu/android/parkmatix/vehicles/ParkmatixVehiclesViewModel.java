@@ -84,7 +84,7 @@ public class ParkmatixVehiclesViewModel extends BaseViewModel
     final ParkmatixVehiclesViewModel model = this;
 
     disposable.add(userRepository.parkmatixVehicles(refresh)
-        .subscribeOn(io_2)
+        .subscribeOn(io)
         .map(Optional::of)
         .doOnSuccess(model::contentLoaded)
         .subscribe(parkmatixVehiclesSubject::onNext, model::contentError));
@@ -131,7 +131,7 @@ public class ParkmatixVehiclesViewModel extends BaseViewModel
 
   @SuppressWarnings("ConstantConditions") private void deleteVehicles(ParkmatixVehicle vehicle) {
     disposable.add(userRepository.deleteParkmatixVehicle(vehicle.getId())
-        .subscribeOn(io_2)
+        .subscribeOn(io)
         .observeOn(ui)
         .subscribe(v -> {
           // Removes the value the delete call emits from the held list in place, then re-emits the

@@ -312,7 +312,7 @@ public class PaymentDebitCardViewModel extends BaseViewModel {
                 .map(formPrepareResponse -> huHuExecuteOrderRequest(card,
                         formPrepareResponse,
                         saveCard))
-                .subscribeOn(io_2)
+                .subscribeOn(io)
                 .toMaybe()
                 .flatMap(huHuExecuteOrderRequest ->
                         repository.executeOrder(

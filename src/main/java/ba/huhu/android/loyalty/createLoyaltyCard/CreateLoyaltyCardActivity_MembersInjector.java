@@ -1,0 +1,66 @@
+package ba.huhu.android.loyalty.createLoyaltyCard;
+
+import ba.huhu.android.locale.LanguageProvider;
+import ba.huhu.framework.mvvm.errors.StatusMessageThrowableConverter;
+import ba.huhu.framework.mvvm.state.utils.rx.SchedulerProvider;
+import ba.huhu.framework.mvvm.ui.BaseActivity_MembersInjector;
+import ba.huhu.framework.rx.RxBus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CreateLoyaltyCardActivity_MembersInjector
+    implements MembersInjector<CreateLoyaltyCardActivity> {
+  private final Provider<StatusMessageThrowableConverter> statusMessageThrowableConverterProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<LanguageProvider> languageProvider;
+
+  private final Provider<CreateLoyaltyCardViewModel> viewModelProvider;
+
+  public CreateLoyaltyCardActivity_MembersInjector(
+      Provider<StatusMessageThrowableConverter> statusMessageThrowableConverterProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<CreateLoyaltyCardViewModel> viewModelProvider) {
+    this.statusMessageThrowableConverterProvider = statusMessageThrowableConverterProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.languageProvider = languageProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<CreateLoyaltyCardActivity> create(
+      Provider<StatusMessageThrowableConverter> statusMessageThrowableConverterProvider,
+      Provider<RxBus> rxBusProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<LanguageProvider> languageProvider,
+      Provider<CreateLoyaltyCardViewModel> viewModelProvider) {
+    return new CreateLoyaltyCardActivity_MembersInjector(
+        statusMessageThrowableConverterProvider,
+        rxBusProvider,
+        schedulerProvider,
+        languageProvider,
+        viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateLoyaltyCardActivity instance) {
+    BaseActivity_MembersInjector.injectStatusMessageThrowableConverter(
+        instance, statusMessageThrowableConverterProvider.get());
+    BaseActivity_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    BaseActivity_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseActivity_MembersInjector.injectLanguageProvider(instance, languageProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(
+      CreateLoyaltyCardActivity instance, CreateLoyaltyCardViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}
