@@ -45,7 +45,7 @@ public class HuHuServer {
     private final Map<String, String> sessions = new HashMap<>();
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Map<String, String> activationMails = new HashMap<>();
-    private final Map<String, MockResponse> files = new HashMap<>();
+    private final Map<String, Part> files = new HashMap<>();
     private final MockWebServer server = new MockWebServer();
     private final Payments payments = new Payments(this);
 
@@ -188,12 +188,13 @@ public class HuHuServer {
         }
     }
 
+    /** An uploaded file (label = its file name) or a stored one (label = its content type). */
     static class Part {
-        final String filename;
+        final String label;
         final byte[] bytes;
 
-        Part(String filename, byte[] bytes) {
-            this.filename = filename;
+        Part(String label, byte[] bytes) {
+            this.label = label;
             this.bytes = bytes;
         }
     }
@@ -245,7 +246,8 @@ public class HuHuServer {
             default:
         }
         if (m.equals("GET") && s.length == 2 && s[0].equals("files") && files.containsKey(s[1])) {
-            return files.get(s[1]).clone();
+            Part file = files.get(s[1]);
+            return new MockResponse().setHeader("Content-Type", file.label).setBody(new Buffer().write(file.bytes));
         }
         if (m.equals("GET") && s.length == 2 && s[0].equals("3ds")) {
             return payments.threeDs(s[1]);
@@ -368,9 +370,11 @@ public class HuHuServer {
         sessions.put(token, u.get("id").asText());
         ObjectNode authToken = NODES.objectNode().put("token", token);
         JsonNode d = u.get("details");
-        return NODES.objectNode().put("id", u.get("id").asText()).set("email", d.get("email"))
-                .put("full_name", d.path("full_name").asText("-")).put("fullName", d.path("full_name").asText("-"))
-                .<ObjectNode>set("auth_token", authToken).set("authToken", authToken);
+        ObjectNode appUser = NODES.objectNode().put("id", u.get("id").asText()).put("email", d.path("email").asText(null))
+                .put("full_name", d.path("full_name").asText("-")).put("fullName", d.path("full_name").asText("-"));
+        appUser.set("auth_token", authToken);
+        appUser.set("authToken", authToken);
+        return appUser;
     }
 
     private JsonNode register(JsonNode in) {
@@ -514,12 +518,12 @@ public class HuHuServer {
 
     /** Keeps an uploaded image and answers the URL it is served at. */
     private String store(Part part) {
-        String name = part.filename.toLowerCase();
+        String name = part.label.toLowerCase();
         String extension = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
         String type = extension.equals(".png") ? "image/png" : extension.equals(".gif") ? "image/gif"
                 : extension.equals(".webp") ? "image/webp" : "image/jpeg";
         String id = UUID.randomUUID() + extension;
-        files.put(id, new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(part.bytes)));
+        files.put(id, new Part(type, part.bytes));
         return url() + "files/" + id;
     }
 

@@ -8,14 +8,16 @@ import javax.inject.Singleton;
 
 /**
  * Dagger module that supplies the API base URLs and the single HuHuConfig. Every flag is a
- * constant false here, so animations, the introduction and the version check are all off.
+ * constant false here, so animations, the introduction and the version check are all off. The system
+ * properties huhu.api.url and huhu.webpay3.url, when set, replace the two base URLs (runs and tests point
+ * them at the server stand-in).
  */
 @Module
 public class HuHuConfigModule {
 
     private final boolean versionCheckEnabled = false;
-    private final String apiUrl = "https://api.paywallet.example/";
-    private final String webPay3ApiUrl = "https://ipg.zendelio.com/";
+    private final String apiUrl = System.getProperty("huhu.api.url", "https://api.paywallet.example/");
+    private final String webPay3ApiUrl = System.getProperty("huhu.webpay3.url", "https://ipg.zendelio.com/");
     private final boolean animationsEnabled = false;
     private final boolean introductionEnabled = false;
     public static final String API_URL_KEY = "api_url";

@@ -56,6 +56,6 @@ public class HuHuStatusMessageThrowableConverter implements StatusMessageThrowab
     }
 
     private void handleHuHuApiException(HuHuApiException e) {
-        activity.showStatusMessage(e);
+        activity.showStatusMessage(e.getMessage());
     }
 }

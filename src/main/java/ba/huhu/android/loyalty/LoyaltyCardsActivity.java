@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import ba.huhu.android.R;
 import ba.huhu.android.app.HuHuApp;
+import ba.huhu.android.loyalty.chooseTemplateLoyaltyCard.ChooseTemplateLoyaltyCardActivity;
 import ba.huhu.android.model.HuHuUser;
 import ba.huhu.framework.mvvm.BaseViewModel;
 import ba.huhu.framework.mvvm.ui.BaseActivity;
@@ -23,8 +24,8 @@ import butterknife.ButterKnife;
 import javax.inject.Inject;
 
 /**
- * Lists the user's loyalty cards; a tap opens the card, a long press offers deletion and the add
- * menu item starts card creation.
+ * Lists the user's loyalty cards; a tap opens the card, a long press offers deletion, the add
+ * menu item starts card creation and the templates item opens the card templates to create from.
  */
 public class LoyaltyCardsActivity extends BaseActivity {
 
@@ -92,7 +93,7 @@ public class LoyaltyCardsActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.parkmatix_vehicle_menu, menu);
+        getMenuInflater().inflate(R.menu.loyalty_cards_menu, menu);
         return true;
     }
 
@@ -100,6 +101,10 @@ public class LoyaltyCardsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.add_button) {
             viewModel.createLoyaltyCard();
+            return true;
+        }
+        if (item.getItemId() == R.id.templates_button) {
+            startActivity(ChooseTemplateLoyaltyCardActivity.createIntent(this, getIntent().getParcelableExtra("bnld_user")));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -5,8 +5,8 @@ import android.app.Activity;
 import ba.huhu.android.model.TopUpContact;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
+import javax.annotation.Nullable;
 import javax.inject.Provider;
 
 public final class TopUpContactFormModule_TopUpContactFactory implements Factory<TopUpContact> {
@@ -21,10 +21,9 @@ public final class TopUpContactFormModule_TopUpContactFactory implements Factory
   }
 
   @Override
+  @Nullable
   public TopUpContact get() {
-    return Preconditions.checkNotNull(
-        module.topUpContact(activityProvider.get()),
-        "Cannot return null from a non-@Nullable @Provides method");
+    return module.topUpContact(activityProvider.get());
   }
 
   public static Factory<TopUpContact> create(
@@ -33,6 +32,7 @@ public final class TopUpContactFormModule_TopUpContactFactory implements Factory
   }
 
   /** Proxies {@link TopUpContactFormModule#topUpContact(Activity)}. */
+  @Nullable
   public static TopUpContact proxyTopUpContact(TopUpContactFormModule instance, Activity activity) {
     return instance.topUpContact(activity);
   }
