@@ -38,6 +38,8 @@ public class HuHuServer {
     static final JsonNodeFactory NODES = JsonNodeFactory.instance;
     static final SecureRandom RANDOM = new SecureRandom();
     private static final String NOT_SET = "Not set";
+    /** Kept referenced so its level holds: MockWebServer logs every request at INFO. */
+    private static final java.util.logging.Logger LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
     final JsonNode config = load("huhu-server/config.json");
     final JsonNode gateway = load("huhu-server/gateway.json");
@@ -68,6 +70,7 @@ public class HuHuServer {
                 return handle(request);
             }
         });
+        LOG.setLevel(java.util.logging.Level.WARNING);
         server.start(InetAddress.getByName("127.0.0.1"), port);
         return this;
     }
@@ -371,9 +374,8 @@ public class HuHuServer {
         ObjectNode authToken = NODES.objectNode().put("token", token);
         JsonNode d = u.get("details");
         ObjectNode appUser = NODES.objectNode().put("id", u.get("id").asText()).put("email", d.path("email").asText(null))
-                .put("full_name", d.path("full_name").asText("-")).put("fullName", d.path("full_name").asText("-"));
+                .put("full_name", d.path("full_name").asText("-"));
         appUser.set("auth_token", authToken);
-        appUser.set("authToken", authToken);
         return appUser;
     }
 
@@ -529,9 +531,11 @@ public class HuHuServer {
 
     private JsonNode createLoyaltyCard(ObjectNode u, Map<String, Object> in) {
         String name = in.get("name") instanceof String ? ((String) in.get("name")).trim() : "";
+        // The app's form sends no card type (nothing in it sets one): such a card is of the type "other".
         String type = in.get("card_type") instanceof String ? ((String) in.get("card_type")).trim() : "";
-        if (name.isEmpty() || type.isEmpty()) {
-            throw bad("A loyalty card needs a name and a card type");
+        type = type.isEmpty() ? "other" : type;
+        if (name.isEmpty()) {
+            throw bad("A loyalty card needs a name");
         }
         ObjectNode card = NODES.objectNode().put("id", UUID.randomUUID().toString()).put("card_type", type).put("name", name);
         card.put("barcode", in.get("barcode") instanceof String ? (String) in.get("barcode") : null);
@@ -610,7 +614,7 @@ public class HuHuServer {
     }
 
     private static JsonNode ibi(String number) {
-        return NODES.objectNode().put("ibi_number", number).put("ibiNumber", number);
+        return NODES.objectNode().put("ibi_number", number);
     }
 
     /** The IBI number is accepted as the lottery's form checks it: 9 digits starting 100, with a 13-digit JMBG. */
@@ -624,8 +628,7 @@ public class HuHuServer {
             throw bad("The identity number (JMBG) has 13 digits");
         }
         u.put("ibi", number).put("identity_number", identity);
-        return NODES.objectNode().put("response_code", "ACTIVE").put("responseCode", "ACTIVE")
-                .put("response_code_message", "IBI number registered").put("responseCodeMessage", "IBI number registered");
+        return NODES.objectNode().put("response_code", "ACTIVE").put("response_code_message", "IBI number registered");
     }
 
     // ---- helpers

@@ -234,8 +234,7 @@ class Payments {
 
         ObjectNode answer = NODES.objectNode().put("id", id).put("service", service);
         answer.putObject("order").put("amount", amount).put("currency", o.get("currency").asText())
-                .put("order_info", info).put("orderInfo", info)
-                .put("order_number", o.get("order_number").asText()).put("orderNumber", o.get("order_number").asText());
+                .put("order_info", info).put("order_number", o.get("order_number").asText());
         ArrayNode methods = answer.putArray("payment_methods");
         methods.add(newCard(u, o));
         methods.addAll(savedCards(u));
