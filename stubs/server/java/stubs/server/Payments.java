@@ -8,7 +8,8 @@
 //   approved payments today for this service, 10002 when today's approved total plus this order passes
 //   "daily_amount";
 // - a card in "three_ds_cards" gets {"redirect": url of GET 3ds/<order id>}; opening that page approves the
-//   payment and links back to the app at huhu://payment?id=<order id>&service=<service>.
+//   payment and links back to the app at huhu://payment?id=<order id>&service=<service>; until then the history
+//   and budget list the payment as PENDING.
 package stubs.server;
 
 import static stubs.server.HuHuServer.NODES;
@@ -435,6 +436,7 @@ class Payments {
         }
         if (check.get("three_ds").asBoolean()) {
             tx.put("status", "ACTION_REQUIRED").put("status_message", "Your card issuer asks you to confirm the payment");
+            u.withArray("transactions").add(tx);
             answer.putObject("redirect").put("id", id).put("url", server.url() + "3ds/" + id);
             answer.putNull("transaction");
             return answer;
@@ -496,6 +498,7 @@ class Payments {
     /** Approves the order's transaction: records it, awards coins, saves the card asked for, applies the service. */
     private void approve(ObjectNode u, ObjectNode o) {
         ObjectNode tx = (ObjectNode) o.get("transaction");
+        boolean listed = tx.path("status").asText().equals("ACTION_REQUIRED");
         long amount = o.get("amount").asLong();
         tx.put("status", "APPROVED").put("status_message", "Approved");
         JsonNode coins = server.gateway.get("coins");
@@ -530,7 +533,9 @@ class Payments {
                             : pan.startsWith("4") ? "Visa" : "Maestro")
                     .put("pan_token", "tok_" + HuHuServer.hex(12)).put("pan", pan).put("expiry", expiry);
         }
-        u.withArray("transactions").add(tx);
+        if (!listed) {
+            u.withArray("transactions").add(tx);
+        }
         u.withArray("notifications").insertObject(0).put("id", UUID.randomUUID().toString())
                 .put("title", serviceName(o.get("service").asText())).putNull("image")
                 .put("content_preview", tx.get("description").asText() + ": " + km(amount) + " KM paid, " + awarded + " HuHu Coins")
@@ -578,7 +583,7 @@ class Payments {
                         .put("description", tx.get("description").asText()).put("time", when(tx).format(TIME))
                         .put("amount", tx.get("amount").asLong()).put("currency", "KM").put("service", tx.get("service").asText())
                         .put("refundable", false).put("status_message", tx.path("status_message").asText(null))
-                        .put("status", tx.get("status").asText()).put("type", tx.get("type").asText());
+                        .put("status", listedStatus(tx)).put("type", tx.get("type").asText());
                 item.set("data", tx.get("data"));
                 days.computeIfAbsent(when(tx).format(DAY), d -> NODES.arrayNode()).add(item);
             }
@@ -612,7 +617,7 @@ class Payments {
                     .put("title", tx.get("description").asText()).put("transaction_time", when(tx).format(TIME))
                     .put("transaction_date", when(tx).format(DAY)).putNull("icon").put("service", service)
                     .put("service_identifier", service).put("amount", km(tx.get("amount").asLong())).put("currency", "KM")
-                    .put("status", tx.get("status").asText()).put("refundable", false)
+                    .put("status", listedStatus(tx)).put("refundable", false)
                     .put("status_message", tx.path("status_message").asText(null));
             item.set("data", tx.get("data"));
         }
@@ -631,6 +636,11 @@ class Payments {
         }
         answer.set("transactions", transactions);
         return answer;
+    }
+
+    /** A payment still waiting for its card check is listed as PENDING. */
+    private static String listedStatus(JsonNode tx) {
+        return tx.get("status").asText().equals("ACTION_REQUIRED") ? "PENDING" : tx.get("status").asText();
     }
 
     private static List<JsonNode> latestFirst(ObjectNode u) {

@@ -115,6 +115,9 @@ public class BudgetFragment extends BaseFragment {
 
     private PieDataSet dataSet;
 
+    /** The overview shown last; a tap on a pie slice lists only that service's transactions from it. */
+    private BudgetOverview budgetOverview;
+
     public static BudgetFragment newInstance() {
         return new BudgetFragment();
     }
@@ -182,13 +185,15 @@ public class BudgetFragment extends BaseFragment {
         piechart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                // The selection index is read but not used.
-                h.getDataIndex();
+                // The tapped slice's service: only its transactions are listed.
+                String service = budgetOverview.getBudgetPercentagePerServices().get(h.getDataIndex()).getServiceIdentifier();
+                detailUsedServicesAdapter.setItems(Stream.of(budgetOverview.getTransactions())
+                        .filter(transaction -> service.equals(transaction.getServiceIdentifier())).toList());
             }
 
             @Override
             public void onNothingSelected() {
-
+                detailUsedServicesAdapter.setItems(budgetOverview.getTransactions());
             }
         });
     }
@@ -208,6 +213,7 @@ public class BudgetFragment extends BaseFragment {
      * Each emission rebuilds periods, spinner labels, chart and lists from the new overview.
      */
     private void updateViews(BudgetOverview budgetOverview) {
+        this.budgetOverview = budgetOverview;
 
         periods.clear();
         periods.addAll(budgetOverview.getPeriods());
