@@ -198,7 +198,8 @@ public class InsuranceViewModel extends BaseViewModel {
                 .subscribeOn(io)
                 .toObservable()
                 .map((details) -> Optional.<String>empty())
-                .onErrorReturn((e) -> Optional.of(e.getMessage()));
+                .onErrorReturn((e) -> Optional.of(e.getMessage()))
+                .observeOn(ui);
     }
 
     public void gotoData() {

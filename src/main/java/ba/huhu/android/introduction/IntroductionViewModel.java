@@ -49,8 +49,9 @@ public class IntroductionViewModel extends BaseViewModel {
         return position == pageCount - 1;
     }
 
+    /** A page already passed by the time it is delivered is dropped, so the pager only follows the latest. */
     Observable<Integer> getPage() {
-        return page.observeOn(ui);
+        return page.observeOn(ui).filter(position -> position == page.getValue().intValue());
     }
 
     Observable<Boolean> getDone() {

@@ -131,6 +131,12 @@ public class LotteryPrepareOrderActivity extends BaseActivity {
 
     helpButton.setOnClickListener(
         v -> new LutrijaHelpFragmentDialog().show(getSupportFragmentManager(), null));
+
+    // Shown automatically only once, under the flag the view model keeps (shared with OLX).
+    if (!viewModel.isHelpDialogShown()) {
+      new LutrijaHelpFragmentDialog().show(getSupportFragmentManager(), "lottery_help_dialog");
+      viewModel.helpDialogHasBeenShown();
+    }
   }
 
   /**

@@ -203,6 +203,7 @@ public class PokopViewModel extends BaseViewModel {
         return userRepository.updateUserDetails(profile.setEmail(email))
                 .subscribeOn(io).toObservable()
                 .map(profile -> Optional.<String>empty())
-                .onErrorReturn(throwable -> Optional.of(throwable.getMessage()));
+                .onErrorReturn(throwable -> Optional.of(throwable.getMessage()))
+                .observeOn(ui);
     }
 }

@@ -203,7 +203,8 @@ class SignUpEmailViewModel extends BaseViewModel {
   }
 
   /**
-   * Used for both sign-in and sign-up results. If the navigator is gone, nothing is saved and the
+   * Used for both sign-in and sign-up results; a new account first gets the activation-mail dialog,
+   * whose continue button opens the main screen. If the navigator is gone, nothing is saved and the
    * state stays in progress.
    */
   private void signInSuccess(HuHuUser user) {
@@ -216,7 +217,11 @@ class SignUpEmailViewModel extends BaseViewModel {
 
     appRepository.saveUser(user);
     appRepository.saveDevice(device);
-    navigator.main(user);
+    if (currentState.getMode() == Mode.SIGN_UP) {
+      navigator.activationEmailDialog(activationEmailDialogOptions, user).show();
+    } else {
+      navigator.main(user);
+    }
   }
 
   private void signUp() {

@@ -187,7 +187,7 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
       .setMessage(getString(R.string.ep_delete_bill_message, item.reference))
       .setNegativeButton(R.string.cancel_button, (dialog, which) -> dialog.dismiss())
       .setPositiveButton(R.string.confirm_button, (dialog, which) -> {
-        viewModel.deleteEpBill(item, action);
+        viewModel.deleteEpBill(item, position);
         dialog.dismiss();
       })
       .create()

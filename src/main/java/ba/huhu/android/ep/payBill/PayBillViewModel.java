@@ -15,6 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
 
 /**
  * Holds the bill list, the selected bill and the amount to pay in one mutable PayBillState that is
@@ -85,6 +86,8 @@ public class PayBillViewModel extends BaseViewModel {
                     // The selected index is taken before removal, since afterwards the list
                     // positions shift.
                     int currentIndex = value.bills.indexOf(value.selectedBill);
+                    // A new list, so the screen's distinctUntilChanged sees the change.
+                    value.bills = new ArrayList<>(value.bills);
                     value.bills.remove(position);
                     // Only when the deleted bill was the selected one does the selection move to
                     // the first remaining bill, or to null if none is left.

@@ -140,9 +140,9 @@ import java.math.RoundingMode;
 
   public Observable<Optional<String>> updateProfile(String email) {
     // Requires userDetails to be loaded first. Success maps to an empty Optional and failure maps
-    // to the error message, so the stream itself does not error. Results are not moved to the ui
-    // scheduler.
-    return userRepository.updateUserDetails(userDetails.setEmail(email)).subscribeOn(io).toObservable().map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage()));
+    // to the error message, so the stream itself does not error. Results arrive on the ui
+    // scheduler, as the e-mail dialog updates its views with them.
+    return userRepository.updateUserDetails(userDetails.setEmail(email)).subscribeOn(io).toObservable().map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage())).observeOn(ui);
   }
 
 }

@@ -51,7 +51,7 @@ public class CreateLoyaltyCardViewModel extends BaseViewModel {
         Disposable disposable = repository.createLoyaltyCard(loyaltyCard)
                 .observeOn(ui)
                 .subscribeOn(io)
-                .doOnComplete(waitDialog::dismiss)
+                .doFinally(waitDialog::dismiss)
                 .subscribe(loyaltyCard1 -> {
                     // The localized label is followed by a space and the card name, e.g. label
                     // plus " Gold".

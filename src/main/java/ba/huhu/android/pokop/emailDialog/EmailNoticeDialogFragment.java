@@ -58,11 +58,11 @@ public class EmailNoticeDialogFragment extends DialogFragment {
 
         unbinder = ButterKnife.bind(this, view);
 
-        // The "email" argument is required and must be non-null; a non-empty value skips straight
-        // to the confirmation page.
+        // A profile without an e-mail passes null and stays on the input page; a non-empty value
+        // skips straight to the confirmation page.
         String email = getArguments().getString("email");
 
-        if(!email.isEmpty()){
+        if(email != null && !email.isEmpty()){
             viewSwitcher.setDisplayedChild(1);
             mailConfirmationText.setText(getString(R.string.email_confirmation_notice, email));
         }

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J33 and J34: the profile screen, opened from the main screen's profile picture. */
 public class ProfileTest extends ServerTest {
 
-    private static ProfileSettingsActivity profileFromLauncher(HuHuUser user) {
+    private static ProfileSettingsActivity profileFromLauncher() {
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         waitUntil(() -> main.findViewById(R.id.pic_container) != null);
         click(main, R.id.pic_container);
@@ -36,7 +36,7 @@ public class ProfileTest extends ServerTest {
     @Test
     public void signOutClearsTheUserEndsTheSessionAndOpensLogin() {
         HuHuUser user = storedUser("demo@huhu.example", "demo1234", null);
-        ProfileSettingsActivity profile = profileFromLauncher(user);
+        ProfileSettingsActivity profile = profileFromLauncher();
         ShortcutManager shortcuts = profile.getSystemService(ShortcutManager.class);
         assertEquals(4, shortcuts.getDynamicShortcuts().size());
 
@@ -52,7 +52,8 @@ public class ProfileTest extends ServerTest {
     @Test
     public void supportTermsAndPrivacyOpenTheirPages() {
         linkHandler("https");
-        ProfileSettingsActivity profile = profileFromLauncher(storedUser("demo@huhu.example", "demo1234", null));
+        storedUser("demo@huhu.example", "demo1234", null);
+        ProfileSettingsActivity profile = profileFromLauncher();
         int[] rows = {R.id.support_constraint, R.id.terms_constraint, R.id.privacy_constraint};
         String[] pages = {"support-faq", "terms-and-conditions", "privacy-policy"};
         for (int i = 0; i < rows.length; i++) {

@@ -1,0 +1,101 @@
+package ba.huhu.android.error_handling;
+
+import ba.huhu.android.R;
+import ba.huhu.android.login.LoginActivity;
+import ba.huhu.android.main.MainActivity;
+import ba.huhu.android.model.HuHuUser;
+import ba.huhu.android.olx.OlxPrepareOrderActivity;
+import ba.huhu.android.payWithCreditCard.PaymentActivity;
+import ba.huhu.android.payWithCreditCard.PaymentSupport;
+import ba.huhu.android.splash.SplashActivity;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static ba.huhu.android.StartSupport.dialogShows;
+import static ba.huhu.android.StartSupport.offline;
+import static ba.huhu.android.StartSupport.repository;
+import static ba.huhu.android.StartSupport.shownDialog;
+import static ba.huhu.android.StartSupport.storedUser;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** J35, J36 and the daily-limit and no-network dialogs that a user screen shows for a failed call. */
+public class StatusDialogsTest extends PaymentSupport {
+
+    /** Services → OLX credit, the first voucher → pay now. */
+    private static OlxPrepareOrderActivity payForOlx() {
+        OlxPrepareOrderActivity olx = service("OLX credit", OlxPrepareOrderActivity.class);
+        row(olx.findViewById(R.id.olx_credit_recyclerView), 0);
+        olx.findViewById(R.id.pay_now).performClick();
+        return olx;
+    }
+
+    @Test
+    public void expiredSessionShowsTheDialogAndContinueToLoginClearsTheUser() {
+        HuHuUser user = storedUser("demo@huhu.example", "demo1234", null);
+        call("GET", "api/auth/logout", user.getToken(), null);
+        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        waitUntil(() -> dialogShows(main, R.id.continue_to_login, null));
+        shownDialog(main).findViewById(R.id.continue_to_login).performClick();
+        assertNull(shownDialog(main));
+        assertFalse(repository().loadUser().isPresent());
+        assertFalse(repository().loadDevice().isPresent());
+        next(main, LoginActivity.class);
+    }
+
+    @Test
+    public void notActivatedAccountGetsTheDialogWhoseButtonSendsTheActivationMail() {
+        storedUser("nina@huhu.example", "nina123", "Nina Nikic");
+        OlxPrepareOrderActivity olx = payForOlx();
+        waitUntil(() -> dialogShows(olx, R.id.send_activation_link, null));
+        assertNull(server.activationLink("nina@huhu.example"));
+        shownDialog(olx).findViewById(R.id.send_activation_link).performClick();
+        assertNull(shownDialog(olx));
+        waitUntil(() -> server.activationLink("nina@huhu.example") != null);
+    }
+
+    @Test
+    public void noNetworkShowsItsDialog() {
+        signIn();
+        OlxPrepareOrderActivity olx = service("OLX credit", OlxPrepareOrderActivity.class);
+        row(olx.findViewById(R.id.olx_credit_recyclerView), 0);
+        offline();
+        olx.findViewById(R.id.pay_now).performClick();
+        waitUntil(() -> shownDialog(olx) != null && shows(shownDialog(olx).getWindow().getDecorView(), "No internet connection"));
+    }
+
+    /** 10001: the service's payments of the day are used up; 10002: the day's amount would pass the limit. */
+    @Test
+    public void dailyLimitsShowTheLimitDialog() {
+        signIn();
+        for (int i = 0; i < 10; i++) {
+            topUpThroughTheApi(5000);
+        }
+        PaymentActivity topUp = paymentScreen(topUp("061123456"));
+        fillCard(topUp, MASTERCARD, "Sara Test", expiry(), "123", false);
+        waitUntil(() -> dialogShows(topUp, R.id.status_message_dialog_title, string(R.string.daily_amount_limit_reached)));
+
+        PaymentActivity olx = paymentScreen(payForOlx());
+        fillCard(olx, MASTERCARD, "Sara Test", expiry(), "123", false);
+        waitUntil(() -> dialogShows(olx, R.id.status_message_dialog_title, string(R.string.daily_amount_limit_reached)));
+    }
+
+    /** An approved top-up of this amount, paid through the server's API with a new card. */
+    private void topUpThroughTheApi(int amount) {
+        ObjectNode order = JSON.createObjectNode().put("operator", "bhtelecom").put("amount", amount).put("phone_number", "38761123456");
+        JsonNode prepared = call("POST", "topup/prepare", user.getToken(), order);
+        JsonNode config = prepared.at("/payment_methods/0/config");
+        ObjectNode form = JSON.createObjectNode().put("pan", MASTERCARD).put("cvv", "123")
+                .put("expiration_date", expiry().substring(2) + expiry().substring(0, 2));
+        for (String key : new String[]{"authenticity_token", "order_number", "amount", "currency", "digest"}) {
+            form.set(key, config.get(key));
+        }
+        ObjectNode execute = JSON.createObjectNode().put("source", call("POST", "v2/form.json", null, form).get("trx_token").asText());
+        execute.putObject("source_data");
+        call("POST", "payment/execute/topup/" + prepared.get("id").asText(), user.getToken(), execute);
+    }
+}
