@@ -9,8 +9,6 @@ import ba.huhu.android.payWithCreditCard.PaymentActivity;
 import ba.huhu.android.payWithCreditCard.PaymentSupport;
 import ba.huhu.android.splash.SplashActivity;
 
-import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,7 +71,7 @@ public class StatusDialogsTest extends PaymentSupport {
     public void dailyLimitsShowTheLimitDialog() {
         signIn();
         for (int i = 0; i < 10; i++) {
-            topUpThroughTheApi(5000);
+            topUpThroughTheApi(5000, false);
         }
         PaymentActivity topUp = paymentScreen(topUp("061123456"));
         fillCard(topUp, MASTERCARD, "Sara Test", expiry(), "123", false);
@@ -82,20 +80,5 @@ public class StatusDialogsTest extends PaymentSupport {
         PaymentActivity olx = paymentScreen(payForOlx());
         fillCard(olx, MASTERCARD, "Sara Test", expiry(), "123", false);
         waitUntil(() -> dialogShows(olx, R.id.status_message_dialog_title, string(R.string.daily_amount_limit_reached)));
-    }
-
-    /** An approved top-up of this amount, paid through the server's API with a new card. */
-    private void topUpThroughTheApi(int amount) {
-        ObjectNode order = JSON.createObjectNode().put("operator", "bhtelecom").put("amount", amount).put("phone_number", "38761123456");
-        JsonNode prepared = call("POST", "topup/prepare", user.getToken(), order);
-        JsonNode config = prepared.at("/payment_methods/0/config");
-        ObjectNode form = JSON.createObjectNode().put("pan", MASTERCARD).put("cvv", "123")
-                .put("expiration_date", expiry().substring(2) + expiry().substring(0, 2));
-        for (String key : new String[]{"authenticity_token", "order_number", "amount", "currency", "digest"}) {
-            form.set(key, config.get(key));
-        }
-        ObjectNode execute = JSON.createObjectNode().put("source", call("POST", "v2/form.json", null, form).get("trx_token").asText());
-        execute.putObject("source_data");
-        call("POST", "payment/execute/topup/" + prepared.get("id").asText(), user.getToken(), execute);
     }
 }

@@ -333,7 +333,12 @@ public abstract class PaymentSupport extends ServerTest {
 
     /** Pays a service's order through the API with an approved MasterCard saved for later. */
     protected JsonNode saveCard() {
-        ObjectNode order = JSON.createObjectNode().put("operator", "bhtelecom").put("amount", 500).put("phone_number", "38761123456");
+        return topUpThroughTheApi(500, true);
+    }
+
+    /** Pays a top-up of this amount through the server's API with a new MasterCard, kept or not. */
+    protected JsonNode topUpThroughTheApi(int amount, boolean keepCard) {
+        ObjectNode order = JSON.createObjectNode().put("operator", "bhtelecom").put("amount", amount).put("phone_number", "38761123456");
         JsonNode prepared = call("POST", "topup/prepare", user.getToken(), order);
         JsonNode config = prepared.at("/payment_methods/0/config");
         ObjectNode form = JSON.createObjectNode().put("pan", MASTERCARD).put("cvv", "123")
@@ -342,7 +347,10 @@ public abstract class PaymentSupport extends ServerTest {
             form.set(key, config.get(key));
         }
         ObjectNode execute = JSON.createObjectNode().put("source", call("POST", "v2/form.json", null, form).get("trx_token").asText());
-        execute.putObject("source_data").put("tokenize_card", true).put("name", "Sara Test").put("masked_pan", "555555-***-***-4444");
+        ObjectNode sourceData = execute.putObject("source_data");
+        if (keepCard) {
+            sourceData.put("tokenize_card", true).put("name", "Sara Test").put("masked_pan", "555555-***-***-4444");
+        }
         return call("POST", "payment/execute/topup/" + prepared.get("id").asText(), user.getToken(), execute);
     }
 
