@@ -1,4 +1,4 @@
-package ba.huhu.android.nextBike.helpDialog;
+package ba.huhu.android.common;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
@@ -16,11 +16,11 @@ import butterknife.internal.Utils;
  * Binds the help dialog's pager, its three page indicators and the next button; a missing id
  * throws.
  */
-public class NextBikeHelpFragmentDialog_ViewBinding implements Unbinder {
-  private NextBikeHelpFragmentDialog target;
+public class HelpFragmentDialog_ViewBinding implements Unbinder {
+  private HelpFragmentDialog target;
 
   @UiThread
-  public NextBikeHelpFragmentDialog_ViewBinding(NextBikeHelpFragmentDialog target, View source) {
+  public HelpFragmentDialog_ViewBinding(HelpFragmentDialog target, View source) {
     this.target = target;
 
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.topUp_help_viewPager, "field 'viewPager'", ViewPager.class);
@@ -33,7 +33,7 @@ public class NextBikeHelpFragmentDialog_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    NextBikeHelpFragmentDialog target = this.target;
+    HelpFragmentDialog target = this.target;
     // A second unbind is an error rather than a no-op, so it must be called exactly once.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields so that a repeat call fails on the check above.
