@@ -23,6 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,7 @@ public class PaymentTest extends PaymentSupport {
         row(history.findViewById(R.id.all_transaction_recyclerView), "BH Telecom 5.00 KM, 38761123456");
     }
 
-    /** A saved card: the saved-card tab comes first; pay without a choice is refused, with the card it is approved. */
+    /** A saved card: the saved-card tab comes first; pay without a choice is refused, with the card it is approved, once. */
     @Test
     public void savedCardPays() {
         signIn();
@@ -67,15 +68,20 @@ public class PaymentTest extends PaymentSupport {
         row(saved.findViewById(R.id.credit_cards_recycler_view), "555555-***-***-4444").performClick();
         saved.findViewById(R.id.saved_card_pay_button).performClick();
         opened(payment, PaymentSuccessAnimationActivity.class);
+        assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals("APPROVED", lastTransaction().get("status").asText());
         assertEquals(2, call("GET", "api/user/transactions/all").at("/items/0/items").size());
     }
 
-    /** A card the gateway declines leads to the declined screen with the reason; home goes back to the main screen. */
+    /** A card the gateway declines leads to one declined screen with the reason (also with a saved card's tab); home goes back to the main screen. */
     @Test
     public void declinedCardShowsDeclinedScreen() {
         signIn();
-        TransactionProcessedActivity declined = payNewCard(topUp("061123456"), DECLINED, TransactionProcessedActivity.class);
+        saveCard();
+        PaymentActivity payment = paymentScreen(topUp("061123456"));
+        fillCard(payment, DECLINED, "Sara Test", expiry(), "123", false);
+        TransactionProcessedActivity declined = opened(payment, TransactionProcessedActivity.class);
+        assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals(View.VISIBLE, declined.findViewById(R.id.transaction_failure_layout).getVisibility());
         assertEquals(string(R.string.transaction_declined) + "\nInsufficient funds", text(declined, R.id.transaction_failed_description));
         assertEquals("DECLINED", lastTransaction().get("status").asText());
@@ -83,10 +89,11 @@ public class PaymentTest extends PaymentSupport {
         next(declined, MainActivity.class);
     }
 
-    /** 3-D Secure: the issuer's page opens in the browser, its link back (huhu://payment) reaches the payment screen, which checks the order. */
+    /** 3-D Secure (with a saved card's tab too): the issuer's page opens once in the browser, its link back (huhu://payment) reaches the payment screen, which checks the order. */
     @Test
     public void threeDSecureReturnsThroughTheDeepLink() throws Exception {
         signIn();
+        saveCard();
         browserInstalled();
         TopupActivity form = topUp("061123456");
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -99,6 +106,7 @@ public class PaymentTest extends PaymentSupport {
         Intent browser = shadowOf(payment).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getData().toString().startsWith(server.url() + "3ds/"));
+        assertNull(shadowOf(payment).getNextStartedActivity());
 
         String page = call("GET", browser.getData().toString().substring(server.url().length())).get("html").asText();
         Matcher link = Pattern.compile("href=\"(huhu://payment[^\"]+)\"").matcher(page);
@@ -108,6 +116,7 @@ public class PaymentTest extends PaymentSupport {
                 .resolveActivity(back, 0).activityInfo.name);
         screen.newIntent(back);
         opened(payment, PaymentSuccessAnimationActivity.class);
+        assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals("APPROVED", lastTransaction().get("status").asText());
     }
 

@@ -129,14 +129,16 @@ public class PaymentDebitCardViewModel extends BaseViewModel {
     private void bindEvents() {
         final PaymentDebitCardViewModel model = this;
 
-        // Results arrive on shared subjects passed in from outside, so the outcome of a submit is
-        // handled here and not in the submit chain itself.
+        // Results arrive on subjects shared with the saved-card page, so the outcome of a submit is
+        // handled here, and only while this page has a request in progress.
         Disposable huHuExecuteOrderResponseSubscription =
                 huHuExecuteOrderResponseBehaviorSubject.observeOn(ui)
+                        .filter(response -> currentState.isRequestInProgress())
                         .subscribe(model::executeOrderResponse);
 
         Disposable checkOrderResponseBehaviorSubjectSubscription =
                 checkOrderResponseBehaviorSubject.observeOn(ui)
+                        .filter(response -> currentState.isRequestInProgress())
                         .subscribe(model::checkOrderResponse);
 
         // Tokenization is only offered for MasterCard numbers

@@ -85,11 +85,13 @@ public class PaymentSavedCardViewModel extends BaseViewModel implements OnItemAc
     }
 
     private void bindEvents() {
-        // Both subjects are BehaviorSubjects, so subscribing replays their latest value. A
-        // response left over from an earlier order is handled again at once. Handlers run on the
-        // ui scheduler because they navigate and dismiss dialogs.
-        Disposable disposableCardPayment = huHuExecuteOrderResponseBehaviorSubject.observeOn(ui).subscribe(this::executeOrderResponse);
-        Disposable disposableCheckOrder = checkOrderResponseBehaviorSubject.observeOn(ui).subscribe(
+        // Both subjects are BehaviorSubjects shared with the new-card page, so a response is
+        // handled only while this page has a request in progress. Handlers run on the ui scheduler
+        // because they navigate and dismiss dialogs.
+        Disposable disposableCardPayment = huHuExecuteOrderResponseBehaviorSubject.observeOn(ui)
+                .filter(response -> currentState.requestInProgress).subscribe(this::executeOrderResponse);
+        Disposable disposableCheckOrder = checkOrderResponseBehaviorSubject.observeOn(ui)
+                .filter(response -> currentState.requestInProgress).subscribe(
                 this::checkOrderResponse
         );
         disposable.addAll(disposableCardPayment, disposableCheckOrder);
