@@ -167,6 +167,7 @@ public class InsuranceActivity extends BaseActivity implements EmailNoticeDialog
                 .subscribe(p -> {
                     editTextDate.setText((new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())).format(p));
                 }));
+        bindDateView(editTextDate, viewModel::setDateOfBirth, InsuranceState::getDateOfBirth);
         bindTextView(editTextId, viewModel::setIdNumber, InsuranceState::getIdNumber, "idNumber");
         bindTextView(editTextFullName, viewModel::setFullName, InsuranceState::getFullName, "fullName");
         bindTextView(editTextAddress, viewModel::setAddress, InsuranceState::getAddress, "address");

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.CheckBox;
 
 import ba.huhu.android.R;
@@ -47,7 +48,7 @@ public class EPTest extends PaymentSupport {
         assertEquals(0, call("GET", "api/ep/bills").get("bills").size());
     }
 
-    /** J17 → J18: with no bills the pay button adds a contract: terms dialog, save only once the terms are accepted, a bad reference refused. */
+    /** J17 → J18: with no bills the pay button adds a contract: terms dialog, save only once the terms are accepted, a bad reference refused; back on the bills screen its bills are listed. */
     @Test
     public void noBillsLeadsToAddingAContract() {
         signIn();
@@ -72,6 +73,8 @@ public class EPTest extends PaymentSupport {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
         giveBack(pay, started, add);
         assertEquals("Stan", call("GET", "api/ep/references").at("/references/0/description").asText());
+        row(pay.findViewById(R.id.billList), "Referenca: 1234-5678");
+        assertEquals(View.GONE, pay.findViewById(R.id.empty_text).getVisibility());
     }
 
     /** J18: pocket → EP contracts → "+" → a contract saved → the list shows it. J19: pocket → EP loyalty. */

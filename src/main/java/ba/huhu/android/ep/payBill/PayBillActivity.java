@@ -16,6 +16,7 @@ import android.widget.TextView;
 import ba.huhu.android.R;
 import ba.huhu.android.app.HuHuApp;
 import ba.huhu.android.ep.newContract.EPTermsDialog;
+import ba.huhu.android.model.ActivityRequestCodes;
 import ba.huhu.android.model.HuHuUser;
 import ba.huhu.android.model.ep.EPBill;
 import ba.huhu.android.user.navigation.UserNavigator;
@@ -192,6 +193,17 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
       })
       .create()
       .show();
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    // A contract added from the empty list (navigator.newEpBill) brings its bills, so they are
+    // fetched again, as EPActivity does for its list.
+    if (resultCode != RESULT_CANCELED && requestCode == ActivityRequestCodes.CREATE_EP_CONTRACT.getRequestCode()) {
+      viewModel.refresh();
+    } else {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
   }
 
   @Nullable

@@ -116,8 +116,9 @@ public class CreateLoyaltyCardActivity extends BaseActivity {
             cardNameEditText.setError(getString(R.string.loyalty_card_name_required));
             return;
         }
+        String info = infoEditText.getText().toString().trim();
         viewModel.createLoyaltyCard(new LoyaltyCard(name, frontImagePath, backImagePath, null,
-                scannerEditText.getText().toString().trim(), infoEditText.getText().toString().trim()));
+                scannerEditText.getText().toString().trim(), TextUtils.isEmpty(info) ? null : info));
     }
 
     /**
