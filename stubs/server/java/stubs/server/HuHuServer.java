@@ -3,8 +3,9 @@
 // holds the HTTP plumbing, the accounts and the per-user data; Payments holds orders, the gateway and history.
 // Configuration comes from the data files huhu-server/{config,gateway,users}.json on the class path.
 // Rules: an e-mail account starts not activated and its order calls (<service>/prepare) answer code 9002 until
-// the link of the activation e-mail (POST api/user/activation-email; the link is printed and given by
-// activationLink(email)) is opened; social sign-in accounts are activated. An unknown token answers 9000.
+// the link of the activation e-mail (sent on registration and again by POST api/user/activation-email; the link
+// is printed and given by activationLink(email)) is opened; social sign-in accounts are activated. An unknown
+// token answers 9000.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -395,7 +396,9 @@ public class HuHuServer {
         if (userByEmail(email) != null) {
             throw new ApiError(409, 409, "CONFLICT", "An account with this e-mail already exists");
         }
-        return signedIn(newUser(email, password, fullName), in);
+        ObjectNode u = newUser(email, password, fullName);
+        sendActivationMail(u);
+        return signedIn(u, in);
     }
 
     private JsonNode login(JsonNode in) {

@@ -2,6 +2,7 @@ package ba.huhu.android.chat;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import ba.huhu.framework.mvvm.BaseViewModel;
 import ba.huhu.framework.mvvm.ui.BaseActivity;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import javax.inject.Inject;
 
@@ -30,6 +32,8 @@ public class ConversationActivity extends BaseActivity {
 
     @Inject
     ConversationViewModel viewModel;
+
+    private ConversationAdapter adapter;
 
     /**
      * Builds the launch intent; the message is stored under CHAT_MESSAGE_DATA, so a reader must
@@ -48,10 +52,25 @@ public class ConversationActivity extends BaseActivity {
 
     @Override
     protected void bindEvents() {
+        // Each loaded conversation replaces the rows.
+        viewModel.conversationMessages()
+                .subscribe(subscribe(adapter::setItems));
     }
 
     @Override
     protected void setupViews() {
+        setContentView(R.layout.activity_conversation);
+        ButterKnife.bind(this);
+
+        enableBackButton(toolbar);
+        // The title names the sender of the message the screen was opened for.
+        ChatMessage chatMessage = getIntent().getParcelableExtra(CHAT_MESSAGE_DATA);
+        appBarTitle.setText(chatMessage.getFrom());
+
+        // The view model is injected by now, and a tap on a row goes to its onItemClick.
+        adapter = new ConversationAdapter(viewModel);
+        conversation_recycler_view.setLayoutManager(new LinearLayoutManager(this));
+        conversation_recycler_view.setAdapter(adapter);
     }
 
     @Override

@@ -13,12 +13,9 @@ public class ConversationAdapter extends BaseAdapter<ConversationMessage, Conver
         super(onItemClickListener);
     }
 
-    /**
-     * Returns null for every view type, so any holder this adapter creates will be null.
-     */
     @Override
     protected ConversationViewHolder createViewHolder(View view, int viewType) {
-        return null;
+        return new ConversationViewHolder(view);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package ba.huhu.android.chat;
 
 import android.view.View;
+import android.widget.TextView;
 
+import ba.huhu.android.R;
 import ba.huhu.android.model.ConversationMessage;
 import ba.huhu.framework.ui.AbstractViewHolder;
+import ba.huhu.framework.ui.ItemAction;
 import ba.huhu.framework.ui.OnItemClickListener;
 
 /**
- * bind does nothing yet, so rows show the raw layout.
+ * One message row: the message text; a tap reports the message to the listener.
  */
 public class ConversationViewHolder extends AbstractViewHolder<ConversationMessage> {
     /**
@@ -19,11 +22,10 @@ public class ConversationViewHolder extends AbstractViewHolder<ConversationMessa
         super(v);
     }
 
-    /**
-     * The listener and position are ignored; no click handling is wired up here.
-     */
     @Override
     public void bind(ConversationMessage data, OnItemClickListener<ConversationMessage> listener,
                      int viewToAnimatePosition) {
+        ((TextView) itemView.findViewById(R.id.message_text_view)).setText(data.getMessage());
+        itemView.setOnClickListener(v -> listener.onItemClick(data, viewToAnimatePosition, ItemAction.defaultAction));
     }
 }

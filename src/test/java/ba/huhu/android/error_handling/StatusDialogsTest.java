@@ -9,15 +9,21 @@ import ba.huhu.android.payWithCreditCard.PaymentActivity;
 import ba.huhu.android.payWithCreditCard.PaymentSupport;
 import ba.huhu.android.splash.SplashActivity;
 
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Method;
+
+import stubs.server.HuHuServer;
 
 import static ba.huhu.android.StartSupport.dialogShows;
 import static ba.huhu.android.StartSupport.offline;
 import static ba.huhu.android.StartSupport.repository;
 import static ba.huhu.android.StartSupport.shownDialog;
 import static ba.huhu.android.StartSupport.storedUser;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -46,14 +52,17 @@ public class StatusDialogsTest extends PaymentSupport {
     }
 
     @Test
-    public void notActivatedAccountGetsTheDialogWhoseButtonSendsTheActivationMail() {
+    public void notActivatedAccountGetsTheDialogWhoseButtonSendsTheActivationMail() throws ReflectiveOperationException {
         storedUser("nina@huhu.example", "nina123", "Nina Nikic");
+        Method account = HuHuServer.class.getDeclaredMethod("userByEmail", String.class);
+        account.setAccessible(true);
+        JsonNode nina = (JsonNode) account.invoke(server, "nina@huhu.example");
         OlxPrepareOrderActivity olx = payForOlx();
         waitUntil(() -> dialogShows(olx, R.id.send_activation_link, null));
-        assertNull(server.activationLink("nina@huhu.example"));
+        assertEquals(1, nina.get("activation_requests").asInt());
         shownDialog(olx).findViewById(R.id.send_activation_link).performClick();
         assertNull(shownDialog(olx));
-        waitUntil(() -> server.activationLink("nina@huhu.example") != null);
+        waitUntil(() -> nina.get("activation_requests").asInt() == 2);
     }
 
     @Test

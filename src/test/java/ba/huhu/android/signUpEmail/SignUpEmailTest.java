@@ -9,11 +9,12 @@ import ba.huhu.android.main.MainActivity;
 import ba.huhu.android.model.HuHuUser;
 import ba.huhu.android.splash.SplashActivity;
 
+import com.fasterxml.jackson.databind.JsonNode;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import static ba.huhu.android.StartSupport.call;
 import static ba.huhu.android.StartSupport.click;
 import static ba.huhu.android.StartSupport.dialogShows;
 import static ba.huhu.android.StartSupport.fields;
@@ -91,6 +92,13 @@ public class SignUpEmailTest extends ServerTest {
         next(form, MainActivity.class);
         assertEquals("Ana Anic", call("POST", "api/auth/login", null,
                 fields("email", "ana@huhu.example", "password", "ana123")).get("full_name").asText());
+
+        // The registration sent the activation mail: until its link is opened the account can't pay.
+        String token = repository().loadUser().get().getToken();
+        JsonNode topUp = JSON.createObjectNode().put("operator", "bhtelecom").put("amount", 500).put("phone_number", "38761123456");
+        assertEquals(9002, call("POST", "topup/prepare", token, topUp).get("code").asInt());
+        call("GET", server.activationLink("ana@huhu.example").substring(server.url().length()), null, null);
+        assertTrue(call("POST", "topup/prepare", token, topUp).has("id"));
     }
 
     @Test

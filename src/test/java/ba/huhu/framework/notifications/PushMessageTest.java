@@ -5,6 +5,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import ba.huhu.android.ServerTest;
+import ba.huhu.android.main.MainActivity;
+import ba.huhu.android.nextBike.NextBikeActivity;
 import ba.huhu.android.parkmatix.ParkmatixActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -51,6 +53,23 @@ public class PushMessageTest extends ServerTest {
         assertEquals(ParkmatixActivity.class.getName(), tap.getComponent().getClassName());
         ParkmatixActivity parking = Robolectric.buildActivity(ParkmatixActivity.class, tap).setup().get();
         assertFalse(parking.isFinishing());
+    }
+
+    /** A tap opens the screen of the URI's authority with its query parameters; an unregistered authority the main screen. */
+    @Test
+    public void aNextBikeMessageOpensNextBikeAndAnUnknownOneTheMainScreen() {
+        storedUser("demo@huhu.example", "demo1234", null);
+        deliver("title", "NextBike", "body", "Your bike is returned", "notification_id", "8", "type", "nextbike",
+                "url", "huhu://NEXTBIKE/rides?ride=42");
+        Intent tap = shadowOf(shadowOf(notifications()).getNotification(8).contentIntent).getSavedIntent();
+        assertEquals(NextBikeActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("42", tap.getStringExtra("ride"));
+        assertFalse(Robolectric.buildActivity(NextBikeActivity.class, tap).setup().get().isFinishing());
+
+        deliver("title", "News", "body", "Something new", "notification_id", "9", "type", "news", "url", "huhu://news/1?id=3");
+        tap = shadowOf(shadowOf(notifications()).getNotification(9).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("3", tap.getStringExtra("id"));
     }
 
     @Test

@@ -15,7 +15,10 @@ import android.support.v4.app.NotificationManagerCompat;
 import ba.huhu.android.R;
 import ba.huhu.android.main.MainActivity;
 import ba.huhu.android.model.HuHuUser;
+import ba.huhu.android.nextBike.NextBikeActivity;
+import ba.huhu.android.olx.OlxPrepareOrderActivity;
 import ba.huhu.android.parkmatix.ParkmatixActivity;
+import ba.huhu.android.topup.TopupActivity;
 import ba.huhu.framework.notifications.NotificationMessageHandler;
 import ba.huhu.framework.notifications.RemoteNotification;
 import ba.huhu.framework.resources.StringResourceProvider;
@@ -54,21 +57,24 @@ public class HuHuUserFirebaseMessageHandler implements NotificationMessageHandle
         final int notificationId = notification.getNotificationId();
         final String channelId = stringResourceProvider.getString(R.string.huhu_channel_id);
 
-        // This intent is filled with the URI's query parameters but is not what a tap launches;
-        // the content intent below opens the Parkmatix screen instead.
-        Intent intent = new Intent(context, MainActivity.class);
+        // A tap opens the screen of the URI's authority, or the main screen when the authority is
+        // not registered, with the user and the URI's query parameters.
+        Intent intent = new Intent(context, MainActivity.class).putExtra("bnld_user", huHuUser);
         Uri uri = notification.getUri();
+        Class<? extends Activity> screen = activityClassForAuthority(uri);
+        if (screen != null) {
+            intent.setClass(context, screen);
+        }
 
         // Every query parameter becomes a string extra; a key repeated in the URI keeps only its
         // first value.
         Stream.of(uri.getQueryParameterNames()).forEach(key ->
                 intent.putExtra(key, uri.getQueryParameter(key)));
 
-        Intent parkmatix = ParkmatixActivity.createIntent(context, huHuUser);
         // Flags of 0 mean an existing PendingIntent with the same request code and intent keeps
         // its old extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId,
-                parkmatix, 0);
+                intent, 0);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
@@ -95,11 +101,11 @@ public class HuHuUserFirebaseMessageHandler implements NotificationMessageHandle
     }
 
     /**
-     * Returns null for every input, including a null authority or one that matches no
-     * RegisteredAuthority.
+     * The screen of a RegisteredAuthority (the screens of the home-screen shortcuts); null for a
+     * null authority or one that matches none.
      */
     @Nullable
-    Class<Activity> activityClassForAuthority(Uri uri) {
+    Class<? extends Activity> activityClassForAuthority(Uri uri) {
 
         String authority = uri.getAuthority();
 
@@ -110,7 +116,16 @@ public class HuHuUserFirebaseMessageHandler implements NotificationMessageHandle
         try {
             // valueOf is case-sensitive and matches constant names exactly, so "parkmatix" throws
             // and is only logged.
-            Notifications.RegisteredAuthority.valueOf(authority);
+            switch (Notifications.RegisteredAuthority.valueOf(authority)) {
+                case PARKMATIX:
+                    return ParkmatixActivity.class;
+                case NEXTBIKE:
+                    return NextBikeActivity.class;
+                case OLX:
+                    return OlxPrepareOrderActivity.class;
+                case TOPUP:
+                    return TopupActivity.class;
+            }
         } catch (Exception ex) {
             Timber.w(ex, "Parsing authority failed");
         }
