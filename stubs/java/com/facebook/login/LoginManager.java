@@ -24,8 +24,6 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
-import java.util.List;
 import java.util.UUID;
 
 public class LoginManager {
@@ -73,10 +71,9 @@ public class LoginManager {
         if (name == null || name.isEmpty()) {
             name = email.substring(0, Math.max(0, email.indexOf('@')));
         }
-        List<String> permissions = data.getStringArrayListExtra(FacebookActivity.EXTRA_PERMISSIONS);
-        AccessToken accessToken = new AccessToken(token(id, email, name), id);
+        AccessToken accessToken = new AccessToken(token(id, email, name));
         AccessToken.setCurrentAccessToken(accessToken);
-        callback.onSuccess(new LoginResult(accessToken, permissions == null ? new HashSet<>() : new HashSet<>(permissions)));
+        callback.onSuccess(new LoginResult(accessToken));
     }
 
     private static String token(String id, String email, String name) {

@@ -1,26 +1,18 @@
 // Stand-in for the Facebook SDK's LoginResult (com.facebook.android:facebook-common, not served here): the
-// access token of a successful login and the permissions it was granted.
+// access token of a successful login.
 package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-import java.util.Set;
-
 public class LoginResult {
 
     private final AccessToken accessToken;
-    private final Set<String> recentlyGrantedPermissions;
 
-    LoginResult(AccessToken accessToken, Set<String> recentlyGrantedPermissions) {
+    LoginResult(AccessToken accessToken) {
         this.accessToken = accessToken;
-        this.recentlyGrantedPermissions = recentlyGrantedPermissions;
     }
 
     public AccessToken getAccessToken() {
         return accessToken;
-    }
-
-    public Set<String> getRecentlyGrantedPermissions() {
-        return recentlyGrantedPermissions;
     }
 }

@@ -18,32 +18,23 @@ import ba.huhu.android.model.HuHuUser;
 import ba.huhu.android.model.login.Device;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stubs.server.HuHuServer;
 
+import static ba.huhu.android.ServerTest.call;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the start-job tests: accounts made through the server's API, views, dialogs, device state. */
 public final class StartSupport {
-
-    private static final ObjectMapper JSON = new ObjectMapper();
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private StartSupport() {
     }
@@ -69,24 +60,6 @@ public final class StartSupport {
             fields.put(keysAndValues[i], keysAndValues[i + 1]);
         }
         return fields;
-    }
-
-    /** The answer of a server call; an error answer is returned as its body too. */
-    public static JsonNode call(String method, String path, String token, Object body) {
-        try {
-            RequestBody requestBody = body == null ? null
-                    : RequestBody.create(MediaType.parse("application/json"), JSON.writeValueAsBytes(body));
-            Request.Builder request = new Request.Builder().url(System.getProperty("huhu.api.url") + path)
-                    .method(method, requestBody);
-            if (token != null) {
-                request.header("token", token);
-            }
-            try (Response response = HTTP.newCall(request.build()).execute()) {
-                return JSON.readTree(response.body().bytes());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Makes the server answer the app's version (1.5.3) as deprecated. */

@@ -10,24 +10,15 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.design.widget.BottomNavigationView;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import ba.huhu.android.app.HuHuApp;
 import ba.huhu.android.main.MainActivity;
 import ba.huhu.android.model.HuHuUser;
-import ba.huhu.android.splash.SplashActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,33 +26,28 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.YearMonth;
 import java.util.UUID;
-import java.util.function.Predicate;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
+import static ba.huhu.android.ServerTest.JSON;
+import static ba.huhu.android.ServerTest.bytes;
+import static ba.huhu.android.ServerTest.call;
+import static ba.huhu.android.ServerTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Accounts, payments and taps shared by the wallet job tests (J23-J32, J40). */
 public final class WalletSupport {
 
-    public static final ObjectMapper JSON = new ObjectMapper();
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
     private WalletSupport() {
     }
 
-    /** A new account, activated through its e-mail link, signed in and stored as the app stores it. */
+    /** A new account, activated through the link of the e-mail its registration sent, signed in and stored as the app stores it. */
     public static HuHuUser signIn() {
         String email = "u" + UUID.randomUUID().toString().substring(0, 8) + "@huhu.example";
         JsonNode me = call("POST", "api/auth/register", null, JSON.createObjectNode()
                 .put("email", email).put("password", "secret1").put("full_name", "Ana Test"));
         String token = me.at("/auth_token/token").asText();
-        call("POST", "api/user/activation-email", token, JSON.createObjectNode());
-        send(new Request.Builder().url(ServerTest.server.activationLink(email)).build());
+        bytes(new Request.Builder().url(ServerTest.server.activationLink(email)).build());
         HuHuUser user = new HuHuUser(me.get("id").asText(), email, "Ana Test", token, "en");
         HuHuApp.instance().getAppComponent().huhuAppRepository().saveUser(user);
         return user;
@@ -89,90 +75,10 @@ public final class WalletSupport {
         return JSON.createObjectNode().put("operator", "bhtelecom").put("amount", 500).put("phone_number", "38761123456");
     }
 
-    /** The API's answer to a call with the user's token (null: none); fails on any error answer. */
-    public static JsonNode call(String method, String path, String token, JsonNode body) {
-        Request.Builder request = new Request.Builder().url(ServerTest.server.url() + path)
-                .method(method, body == null ? null : RequestBody.create(MediaType.get("application/json"), body.toString()));
-        if (token != null) {
-            request.header("token", token);
-        }
-        return send(request.build());
-    }
-
     /** The image the server serves at this URL. */
     public static Bitmap download(String url) {
         byte[] bytes = bytes(new Request.Builder().url(url).build());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    }
-
-    private static JsonNode send(Request request) {
-        try {
-            String text = new String(bytes(request), "UTF-8");
-            return text.startsWith("{") ? JSON.readTree(text) : null;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static byte[] bytes(Request request) {
-        try (Response response = HTTP.newCall(request).execute()) {
-            byte[] body = response.body().bytes();
-            if (!response.isSuccessful()) {
-                throw new AssertionError(request.url() + " answered " + response.code() + ": " + new String(body, "UTF-8"));
-            }
-            return body;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The launcher with a stored user opens the main screen; a tap on a bottom tab shows its page. */
-    public static MainActivity main(int tab) {
-        MainActivity main = ServerTest.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
-        return main;
-    }
-
-    /** The first list row that shows this text, once the list shows it. */
-    public static View row(RecyclerView list, String text) {
-        return row(list, row -> shows(row, text));
-    }
-
-    /** The list row at this position, once the list has it. */
-    public static View row(RecyclerView list, int position) {
-        return row(list, row -> list.getChildAdapterPosition(row) == position);
-    }
-
-    private static View row(RecyclerView list, Predicate<View> wanted) {
-        View[] found = new View[1];
-        ServerTest.waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                found[0] = wanted.test(list.getChildAt(i)) ? list.getChildAt(i) : null;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Whether the view or one inside it shows the text. */
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.getVisibility() == View.VISIBLE;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The text of the status message dialog shown last. */
-    public static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.status_message_dialog_title)).getText().toString();
     }
 
     /** The phone has a camera app and the app may use it. */

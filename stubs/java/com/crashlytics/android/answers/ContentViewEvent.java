@@ -1,5 +1,5 @@
 // Stand-in for Answers' ContentViewEvent (com.crashlytics.sdk.android:answers, not served here): a content
-// view with its name, id, type and custom attributes, kept for reading back.
+// view with its name, id, type and custom attributes, written to the log as text.
 package com.crashlytics.android.answers;
 
 import java.util.LinkedHashMap;
@@ -33,22 +33,6 @@ public class ContentViewEvent {
     public ContentViewEvent putCustomAttribute(String key, String value) {
         customAttributes.put(key, value);
         return this;
-    }
-
-    public String getContentName() {
-        return contentName;
-    }
-
-    public String getContentId() {
-        return contentId;
-    }
-
-    public String getContentType() {
-        return contentType;
-    }
-
-    public Map<String, String> getCustomAttributes() {
-        return customAttributes;
     }
 
     @Override

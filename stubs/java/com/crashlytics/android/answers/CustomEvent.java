@@ -1,5 +1,5 @@
 // Stand-in for Answers' CustomEvent (com.crashlytics.sdk.android:answers, not served here): a named event
-// with its custom attributes, kept for reading back.
+// with its custom attributes, written to the log as text.
 package com.crashlytics.android.answers;
 
 import java.util.LinkedHashMap;
@@ -17,14 +17,6 @@ public class CustomEvent {
     public CustomEvent putCustomAttribute(String key, String value) {
         customAttributes.put(key, value);
         return this;
-    }
-
-    public String getEventName() {
-        return eventName;
-    }
-
-    public Map<String, String> getCustomAttributes() {
-        return customAttributes;
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for Android-Image-Cropper's CropImage (com.theartofdev.edmodo:android-image-cropper, not served
 // here): CropImage.activity(uri).setAspectRatio(x, y).start(activity) starts the stand-in's CropImageActivity
 // for CROP_IMAGE_ACTIVITY_REQUEST_CODE; it crops the image to the ratio and answers RESULT_OK with the cropped
-// file's Uri (in the app's cache dir), or CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE with the error.
+// file's Uri (in the app's cache dir), or RESULT_CANCELED when the image can't be cropped.
 // getActivityResult(data) reads that answer.
 package com.theartofdev.edmodo.cropper;
 
@@ -12,12 +12,10 @@ import android.net.Uri;
 public final class CropImage {
 
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
-    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
 
     static final String EXTRA_SOURCE = "source";
     static final String EXTRA_ASPECT_X = "aspectRatioX";
     static final String EXTRA_ASPECT_Y = "aspectRatioY";
-    static final String EXTRA_ERROR = "error";
 
     private CropImage() {
     }
@@ -28,7 +26,7 @@ public final class CropImage {
 
     /** The crop's result from the Intent the crop activity answered with, or null without one. */
     public static ActivityResult getActivityResult(Intent data) {
-        return data == null ? null : new ActivityResult(data.getData(), (Exception) data.getSerializableExtra(EXTRA_ERROR));
+        return data == null ? null : new ActivityResult(data.getData());
     }
 
     public static final class ActivityBuilder {
@@ -57,19 +55,13 @@ public final class CropImage {
 
     public static final class ActivityResult {
         private final Uri uri;
-        private final Exception error;
 
-        ActivityResult(Uri uri, Exception error) {
+        ActivityResult(Uri uri) {
             this.uri = uri;
-            this.error = error;
         }
 
         public Uri getUri() {
             return uri;
-        }
-
-        public Exception getError() {
-            return error;
         }
     }
 }

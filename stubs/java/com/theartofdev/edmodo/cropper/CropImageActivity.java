@@ -1,7 +1,7 @@
 // Stand-in for Android-Image-Cropper's crop screen (com.theartofdev.edmodo:android-image-cropper, not served
 // here), without a UI: it decodes the source image (scaled down to at most MAX_SIDE px a side), cuts the
 // largest centred rectangle of the asked aspect ratio, writes it as a JPEG to the app's cache dir and finishes
-// with RESULT_OK and the file's Uri as the result's data; on failure with CropImage's error code and the error.
+// with RESULT_OK and the file's Uri as the result's data; on failure it logs the error and answers RESULT_CANCELED.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,8 @@ public class CropImageActivity extends Activity {
                     getIntent().getIntExtra(CropImage.EXTRA_ASPECT_X, 0), getIntent().getIntExtra(CropImage.EXTRA_ASPECT_Y, 0));
             setResult(RESULT_OK, new Intent().setData(result));
         } catch (IOException | RuntimeException e) {
-            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(CropImage.EXTRA_ERROR, e));
+            Log.w("CropImage", "Crop failed", e);
+            setResult(RESULT_CANCELED);
         }
         finish();
     }

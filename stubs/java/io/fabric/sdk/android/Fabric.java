@@ -1,12 +1,11 @@
 // Stand-in for Fabric (io.fabric.sdk.android:fabric, not served here): one process-wide instance that keeps
-// the kits it is given (the first kit of each class) and the current activity, and logs what it registers.
+// the kits it is given (the first kit of each class), and logs what it registers and the current activity.
 package io.fabric.sdk.android;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +15,6 @@ public class Fabric {
     private static Fabric singleton;
 
     private final List<Kit> kits = new ArrayList<>();
-    private WeakReference<Activity> currentActivity = new WeakReference<>(null);
 
     public static synchronized Fabric with(Context context, Kit... kits) {
         if (singleton == null) {
@@ -44,12 +42,7 @@ public class Fabric {
     }
 
     public Fabric setCurrentActivity(Activity activity) {
-        currentActivity = new WeakReference<>(activity);
         Log.d(TAG, "Current activity: " + activity);
         return this;
-    }
-
-    public Activity getCurrentActivity() {
-        return currentActivity.get();
     }
 }

@@ -45,7 +45,7 @@ public class NotificationViewModel extends BaseViewModel implements
   }
 
   private void fetchNotifications() {
-    // contentLoaded runs on success only, before wrapping. The request runs on io_2 and results
+    // contentLoaded runs on success only, before wrapping. The request runs on io and results
     // arrive on ui; errors go to contentError.
     Disposable disposable = userRepository.notifications()
         .doOnSuccess(this::contentLoaded)

@@ -165,7 +165,7 @@ class SignUpEmailViewModel extends BaseViewModel {
     device.setId(UUID.randomUUID());
     requestModel.setDevice(device);
 
-    // The network call runs on io_2 and results come back on ui. The disposable is added so
+    // The network call runs on io and results come back on ui. The disposable is added so
     // clearing the view model cancels it.
     Disposable loginDisposable = publicApi.signIn(requestModel)
       .subscribeOn(io)

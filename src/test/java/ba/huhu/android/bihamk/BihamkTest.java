@@ -22,7 +22,7 @@ public class BihamkTest extends PaymentSupport {
         bihamk.findViewById(R.id.new_button_text).performClick();
         BihamkNewMembershipActivity form = next(bihamk, BihamkNewMembershipActivity.class);
         assertEquals("Standard", text(form, R.id.selected_package_text_view));
-        waitUntil(() -> text(form, R.id.edit_text_name).equals("Sara Test"));
+        waitUntil(() -> text(form, R.id.edit_text_name).equals("Ana Test"));
         type(form, R.id.edit_text_address, "Titova 1");
         type(form, R.id.edit_text_city, "Sarajevo");
         type(form, R.id.edit_text_phone, "061 234 567");

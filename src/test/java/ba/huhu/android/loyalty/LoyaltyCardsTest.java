@@ -22,13 +22,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import static ba.huhu.android.WalletSupport.JSON;
-import static ba.huhu.android.WalletSupport.call;
 import static ba.huhu.android.WalletSupport.cameraAvailable;
 import static ba.huhu.android.WalletSupport.download;
-import static ba.huhu.android.WalletSupport.main;
 import static ba.huhu.android.WalletSupport.openPocket;
-import static ba.huhu.android.WalletSupport.row;
 import static ba.huhu.android.WalletSupport.signIn;
 import static ba.huhu.android.WalletSupport.takePhoto;
 import static org.junit.Assert.assertEquals;

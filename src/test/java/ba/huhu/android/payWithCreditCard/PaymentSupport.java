@@ -7,13 +7,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,35 +18,23 @@ import android.widget.ViewSwitcher;
 
 import ba.huhu.android.R;
 import ba.huhu.android.ServerTest;
-import ba.huhu.android.app.HuHuApp;
+import ba.huhu.android.WalletSupport;
 import ba.huhu.android.edit.EditActivity;
 import ba.huhu.android.main.MainActivity;
 import ba.huhu.android.model.HuHuUser;
 import ba.huhu.android.pokop.emailDialog.EmailNoticeDialogFragment;
-import ba.huhu.android.splash.SplashActivity;
 import ba.huhu.android.success.PaymentSuccessAnimationActivity;
 import ba.huhu.android.topup.TopupActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.YearMonth;
-import java.util.UUID;
-import java.util.function.Predicate;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,8 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class PaymentSupport extends ServerTest {
 
-    public static final ObjectMapper JSON = new ObjectMapper();
-    private static final OkHttpClient HTTP = new OkHttpClient();
     /** Cards of the gateway stand-in: approved, declined, and one that asks for 3-D Secure. */
     public static final String MASTERCARD = "5555555555554444", DECLINED = "4000000000000002", THREE_DS = "4000000000003220";
 
@@ -70,46 +53,11 @@ public abstract class PaymentSupport extends ServerTest {
 
     /** A new account, activated through its e-mail link, signed in and stored as the app stores it. */
     protected HuHuUser signIn() {
-        String email = "s" + UUID.randomUUID().toString().substring(0, 8) + "@huhu.example";
-        JsonNode me = call("POST", "api/auth/register", null, JSON.createObjectNode()
-                .put("email", email).put("password", "secret1").put("full_name", "Sara Test"));
-        String token = me.at("/auth_token/token").asText();
-        call("POST", "api/user/activation-email", token, JSON.createObjectNode());
-        send(new Request.Builder().url(server.activationLink(email)).build());
-        user = new HuHuUser(me.get("id").asText(), email, "Sara Test", token, "en");
-        HuHuApp.instance().getAppComponent().huhuAppRepository().saveUser(user);
-        return user;
-    }
-
-    /** The server's answer to a call with this token (null: none); fails on an error answer. */
-    protected static JsonNode call(String method, String path, String token, JsonNode body) {
-        Request.Builder request = new Request.Builder().url(server.url() + path)
-                .method(method, body == null ? null : RequestBody.create(MediaType.get("application/json"), body.toString()));
-        if (token != null) {
-            request.header("token", token);
-        }
-        return send(request.build());
+        return user = WalletSupport.signIn();
     }
 
     protected JsonNode call(String method, String path) {
         return call(method, path, user.getToken(), method.equals("GET") ? null : JSON.createObjectNode());
-    }
-
-    private static JsonNode send(Request request) {
-        try (Response response = HTTP.newCall(request).execute()) {
-            String text = response.body().string();
-            assertTrue(request.url() + " answered " + response.code() + ": " + text, response.isSuccessful());
-            return text.startsWith("{") ? JSON.readTree(text) : JSON.createObjectNode().put("html", text);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The launcher, with the stored user, opens the main screen on this bottom tab. */
-    protected static MainActivity main(int tab) {
-        MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(tab);
-        return main;
     }
 
     /** Main screen → services page → the service of this name: the screen it opens. */
@@ -130,46 +78,6 @@ public abstract class PaymentSupport extends ServerTest {
     protected static <T extends Activity> T opened(Activity from, Class<T> type) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, type);
-    }
-
-    /** The first row of the list that shows this text, once the list shows it. */
-    protected static View row(RecyclerView list, String text) {
-        return row(list, r -> shows(r, text));
-    }
-
-    protected static View row(RecyclerView list, int position) {
-        return row(list, r -> list.getChildAdapterPosition(r) == position);
-    }
-
-    private static View row(RecyclerView list, Predicate<View> wanted) {
-        View[] found = new View[1];
-        waitUntil(() -> {
-            layout(list);
-            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
-                found[0] = wanted.test(list.getChildAt(i)) ? list.getChildAt(i) : null;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    protected static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-    }
-
-    /** Whether the view or one inside it shows the text. */
-    protected static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     protected static String text(Activity activity, int id) {
@@ -206,12 +114,6 @@ public abstract class PaymentSupport extends ServerTest {
     protected static boolean help(FragmentActivity screen, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
         return screen.getSupportFragmentManager().findFragmentByTag(tag) != null;
-    }
-
-    /** The message of the status dialog shown last, once one shows. */
-    protected static String dialogMessage() {
-        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.status_message_dialog_title) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.status_message_dialog_title)).getText().toString();
     }
 
     /** Taps the field, types the value in the edit screen it opens, saves, and hands the result back. */
@@ -309,13 +211,6 @@ public abstract class PaymentSupport extends ServerTest {
         ((CheckBox) form.findViewById(R.id.remember_card_check_box)).setChecked(save);
         form.findViewById(R.id.button_send_payment_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Pays the order of the form's payment screen with a new card; answers the screen the result opens. */
-    protected static <T extends Activity> T payNewCard(Activity form, String pan, Class<T> result) {
-        PaymentActivity payment = paymentScreen(form);
-        fillCard(payment, pan, "Sara Test", expiry(), "123", false);
-        return opened(payment, result);
     }
 
     /** Pays with an approved new card and checks the success screen shows. */

@@ -14,12 +14,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static ba.huhu.android.WalletSupport.call;
-import static ba.huhu.android.WalletSupport.dialogMessage;
-import static ba.huhu.android.WalletSupport.main;
 import static ba.huhu.android.WalletSupport.openPocket;
 import static ba.huhu.android.WalletSupport.pay;
-import static ba.huhu.android.WalletSupport.row;
 import static ba.huhu.android.WalletSupport.signIn;
 import static ba.huhu.android.WalletSupport.topUp;
 import static org.junit.Assert.assertEquals;

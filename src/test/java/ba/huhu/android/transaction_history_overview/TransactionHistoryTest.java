@@ -16,11 +16,7 @@ import ba.huhu.android.model.HuHuUser;
 
 import org.junit.Test;
 
-import static ba.huhu.android.WalletSupport.JSON;
-import static ba.huhu.android.WalletSupport.main;
 import static ba.huhu.android.WalletSupport.pay;
-import static ba.huhu.android.WalletSupport.row;
-import static ba.huhu.android.WalletSupport.shows;
 import static ba.huhu.android.WalletSupport.signIn;
 import static ba.huhu.android.WalletSupport.topUp;
 import static org.junit.Assert.assertEquals;

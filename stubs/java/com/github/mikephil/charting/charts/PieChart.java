@@ -36,7 +36,6 @@ public class PieChart extends View {
     private Description description = new Description();
     private PieData data;
     private boolean drawSliceText = true;
-    private boolean rotationEnabled = true;
     private OnChartValueSelectedListener listener;
     private int selected = -1;
     private float centerX, centerY, radius, downX, downY;
@@ -71,12 +70,8 @@ public class PieChart extends View {
         drawSliceText = enabled;
     }
 
+    /** The stand-in's chart never turns with a drag, so there is nothing to switch. */
     public void setRotationEnabled(boolean enabled) {
-        rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
@@ -191,7 +186,7 @@ public class PieChart extends View {
         invalidate();
         PieEntry entry = data.getDataSet().getEntryForIndex(index);
         if (listener != null) {
-            listener.onValueSelected(entry, new Highlight(index, entry.getY()));
+            listener.onValueSelected(entry, new Highlight(index));
         }
     }
 

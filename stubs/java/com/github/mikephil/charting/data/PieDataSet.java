@@ -12,7 +12,6 @@ import java.util.List;
 public class PieDataSet {
 
     private final List<PieEntry> entries;
-    private final String label;
     private final List<Integer> colors = new ArrayList<>();
     private float sliceSpace;
     private float selectionShift = 12f;
@@ -20,7 +19,6 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
     }
 
@@ -53,10 +51,6 @@ public class PieDataSet {
 
     public int getColor(int index) {
         return colors.isEmpty() ? Color.GRAY : colors.get(index % colors.size());
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public float getSelectionShift() {

@@ -4,13 +4,9 @@ package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
 
-    public abstract boolean isSuccessful();
-
     /** The result; throws a RuntimeException wrapping the failure when the task failed. */
     public abstract TResult getResult();
 
     /** The result; throws the failure itself when it is of the given type. */
     public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
-
-    public abstract Exception getException();
 }

@@ -25,11 +25,6 @@ public final class Tasks {
         }
 
         @Override
-        public boolean isSuccessful() {
-            return exception == null;
-        }
-
-        @Override
         public TResult getResult() {
             if (exception != null) {
                 throw new RuntimeException(exception);
@@ -43,11 +38,6 @@ public final class Tasks {
                 throw exceptionType.cast(exception);
             }
             return getResult();
-        }
-
-        @Override
-        public Exception getException() {
-            return exception;
         }
     }
 }

@@ -29,12 +29,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import static ba.huhu.android.WalletSupport.call;
 import static ba.huhu.android.WalletSupport.cameraAvailable;
-import static ba.huhu.android.WalletSupport.dialogMessage;
 import static ba.huhu.android.WalletSupport.download;
 import static ba.huhu.android.WalletSupport.image;
-import static ba.huhu.android.WalletSupport.main;
 import static ba.huhu.android.WalletSupport.pay;
 import static ba.huhu.android.WalletSupport.signIn;
 import static ba.huhu.android.WalletSupport.topUp;

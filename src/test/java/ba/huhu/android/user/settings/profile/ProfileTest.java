@@ -13,7 +13,6 @@ import ba.huhu.android.splash.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import static ba.huhu.android.StartSupport.call;
 import static ba.huhu.android.StartSupport.click;
 import static ba.huhu.android.StartSupport.linkHandler;
 import static ba.huhu.android.StartSupport.repository;

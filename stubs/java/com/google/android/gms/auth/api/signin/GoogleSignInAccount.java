@@ -1,7 +1,7 @@
 // Stand-in for Google Sign-In's GoogleSignInAccount (com.google.android.gms:play-services-auth, not served
 // here): the signed-in account. Its fields come from the sign-in result Intent (see GoogleSignInActivity):
-// e-mail and display name as given, the id as given or derived from the e-mail, and an ID token / server auth
-// code made for the requested server client id. A token is "<header>.<payload>." with both parts base64url
+// e-mail and display name as given, the id as given or derived from the e-mail, and an ID token made for the
+// requested server client id. A token is "<header>.<payload>." with both parts base64url
 // JSON and an empty signature; the payload is {"iss":"google","aud":<server client id>,"sub":<id>,
 // "email":..,"name":..} (the server stand-in reads it).
 package com.google.android.gms.auth.api.signin;
@@ -25,34 +25,16 @@ public class GoogleSignInAccount {
     private final String email;
     private final String displayName;
     private final String idToken;
-    private final String serverAuthCode;
 
-    private GoogleSignInAccount(String id, String email, String displayName, String idToken, String serverAuthCode) {
+    private GoogleSignInAccount(String id, String email, String displayName, String idToken) {
         this.id = id;
         this.email = email;
         this.displayName = displayName;
         this.idToken = idToken;
-        this.serverAuthCode = serverAuthCode;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getDisplayName() {
-        return displayName;
     }
 
     public String getIdToken() {
         return idToken;
-    }
-
-    public String getServerAuthCode() {
-        return serverAuthCode;
     }
 
     /** The account a sign-in result carries, or null when it carries no e-mail (cancelled). */
@@ -70,15 +52,10 @@ public class GoogleSignInAccount {
             name = email.substring(0, Math.max(0, email.indexOf('@')));
         }
         String idTokenAudience = data.getStringExtra(GoogleSignInOptions.EXTRA_ID_TOKEN_CLIENT_ID);
-        String authCodeAudience = data.getStringExtra(GoogleSignInOptions.EXTRA_SERVER_AUTH_CODE_CLIENT_ID);
-        // Options absent from the Intent (a result made by hand) count as asked for.
-        boolean idTokenAsked = idTokenAudience != null || !data.hasExtra(GoogleSignInOptions.EXTRA_ID_TOKEN_CLIENT_ID);
-        boolean authCodeAsked = authCodeAudience != null || !data.hasExtra(GoogleSignInOptions.EXTRA_SERVER_AUTH_CODE_CLIENT_ID);
         return new GoogleSignInAccount(id,
                 data.getBooleanExtra(GoogleSignInOptions.EXTRA_REQUEST_EMAIL, true) ? email : null,
                 data.getBooleanExtra(GoogleSignInOptions.EXTRA_REQUEST_PROFILE, true) ? name : null,
-                idTokenAsked ? token(idTokenAudience, id, email, name) : null,
-                authCodeAsked ? token(authCodeAudience, id, email, name) : null);
+                idTokenAudience != null ? token(idTokenAudience, id, email, name) : null);
     }
 
     private static String token(String audience, String id, String email, String name) {
@@ -98,15 +75,14 @@ public class GoogleSignInAccount {
     void save(Context context) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
                 .putString("id", id).putString("email", email).putString("displayName", displayName)
-                .putString("idToken", idToken).putString("serverAuthCode", serverAuthCode).apply();
+                .putString("idToken", idToken).apply();
     }
 
     static GoogleSignInAccount load(Context context) {
         SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String id = prefs.getString("id", null);
         return id == null ? null : new GoogleSignInAccount(id, prefs.getString("email", null),
-                prefs.getString("displayName", null), prefs.getString("idToken", null),
-                prefs.getString("serverAuthCode", null));
+                prefs.getString("displayName", null), prefs.getString("idToken", null));
     }
 
     static void clear(Context context) {
