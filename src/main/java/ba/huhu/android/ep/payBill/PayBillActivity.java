@@ -110,7 +110,7 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
         .subscribe(bills -> {
           adapter.setItems(bills);
           // With no bills the pay button switches to adding a contract; the other branch sets the
-          // listener back but leaves the button text to the amount stream.
+          // listener back and shows the entered amount on the button again.
           if (bills.isEmpty()) {
             billContainer.setVisibility(View.GONE);
             emptyText.setVisibility(View.VISIBLE);
@@ -120,6 +120,10 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
             billContainer.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
             payButton.setOnClickListener(v -> viewModel.createPayment());
+            try {
+              Double d = Double.parseDouble(amountEditText.getText().toString());
+              payButtonText.setText(getString(R.string.pay_button_dynamic, d, "KM").replace(",", "."));
+            } catch (Exception ignored) { }
           }
         }),
       viewModel.getState()
