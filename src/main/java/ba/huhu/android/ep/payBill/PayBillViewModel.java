@@ -118,9 +118,10 @@ public class PayBillViewModel extends BaseViewModel {
             final PayBillState value = state.getValue();
             value.bills = epBills;
             state.onNext(value);
-            // Selects the first pending bill; an empty result makes get(0) throw inside this
-            // handler.
-            setSelectedItem(epBills.get(0));
+            // Selects the first pending bill when there is one.
+            if (!epBills.isEmpty()) {
+                setSelectedItem(epBills.get(0));
+            }
             contentLoaded(null);
         }, this::contentError));
     }
@@ -130,7 +131,12 @@ public class PayBillViewModel extends BaseViewModel {
         PayBillState value = state.getValue();
         PrepareEPOrderRequest request = new PrepareEPOrderRequest();
         // Comma is turned into a dot so amounts typed with a comma separator still parse.
-        request.setAmount(Double.parseDouble(value.getAmount().replace(',', '.')));
+        try {
+            request.setAmount(Double.parseDouble(value.getAmount().replace(',', '.')));
+        } catch (NumberFormatException e) {
+            statusMessage(e);
+            return;
+        }
         request.setReference(value.selectedBill.reference);
         disposable.add(repository.prepareEpOrder(request).
                 subscribeOn(io)
