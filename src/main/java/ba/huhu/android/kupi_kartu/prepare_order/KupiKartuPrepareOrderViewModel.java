@@ -123,7 +123,7 @@ import java.math.RoundingMode;
 
     disposable.add(userRepository.userDetails().subscribeOn(io).observeOn(ui).subscribe(userDetails -> {
       this.userDetails = userDetails;
-    }));
+    }, this::contentError));
   }
 
   public void pay() {
