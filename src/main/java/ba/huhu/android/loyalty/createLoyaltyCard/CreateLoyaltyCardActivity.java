@@ -4,7 +4,11 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
@@ -156,7 +160,7 @@ public class CreateLoyaltyCardActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        Drawable photo = Drawable.createFromPath(pendingImagePath);
+        Drawable photo = decodePhoto(pendingImagePath);
         if (requestCode == REQUEST_FRONT_IMAGE) {
             frontImagePath = pendingImagePath;
             frontConstraintLayout.setBackground(photo);
@@ -164,6 +168,34 @@ public class CreateLoyaltyCardActivity extends BaseActivity {
             backImagePath = pendingImagePath;
             backConstraintLayout.setBackground(photo);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pendingImagePath", pendingImagePath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        pendingImagePath = savedInstanceState.getString("pendingImagePath");
+    }
+
+    private Drawable decodePhoto(String path) {
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= width && options.outHeight / (sampleSize * 2) >= height) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        return bitmap == null ? null : new BitmapDrawable(getResources(), bitmap);
     }
 
     @Override
