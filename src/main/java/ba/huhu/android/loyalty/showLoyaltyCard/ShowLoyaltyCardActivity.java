@@ -172,7 +172,7 @@ public class ShowLoyaltyCardActivity extends BaseActivity {
         }
       }
       return bitmap;
-    } catch (WriterException e) {
+    } catch (WriterException | IllegalArgumentException e) {
       e.printStackTrace();
     }
     return null;
