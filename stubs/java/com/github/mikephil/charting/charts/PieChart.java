@@ -3,7 +3,7 @@
 // between slices; the selected slice is drawn moved out by the selection shift. Optional texts: slice labels
 // and values (at the slice), the legend (a row below the pie), the description (bottom right). A tap
 // (touch up near its touch down) is hit-tested by angle and distance from the centre: a slice selects that
-// entry (OnChartValueSelectedListener.onValueSelected with a Highlight of its index); a tap outside the pie or
+// entry (OnChartValueSelectedListener.onValueSelected with a Highlight whose x is its index); a tap outside the pie or
 // on the selected slice clears the selection (onNothingSelected). The pie is never rotated by touch.
 package com.github.mikephil.charting.charts;
 

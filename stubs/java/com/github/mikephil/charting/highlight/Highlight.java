@@ -1,16 +1,16 @@
 // Stand-in for MPAndroidChart's Highlight (com.github.PhilJay:MPAndroidChart, not served here): the selected
-// entry, by its index in the data set.
+// entry; on a pie chart its x is the slice's index in the data set.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
 
-    private final int dataIndex;
+    private final float x;
 
-    public Highlight(int dataIndex) {
-        this.dataIndex = dataIndex;
+    public Highlight(float x) {
+        this.x = x;
     }
 
-    public int getDataIndex() {
-        return dataIndex;
+    public float getX() {
+        return x;
     }
 }

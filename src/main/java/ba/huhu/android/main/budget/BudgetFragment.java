@@ -186,7 +186,7 @@ public class BudgetFragment extends BaseFragment {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // The tapped slice's service: only its transactions are listed.
-                String service = budgetOverview.getBudgetPercentagePerServices().get(h.getDataIndex()).getServiceIdentifier();
+                String service = budgetOverview.getBudgetPercentagePerServices().get((int) h.getX()).getServiceIdentifier();
                 detailUsedServicesAdapter.setItems(Stream.of(budgetOverview.getTransactions())
                         .filter(transaction -> service.equals(transaction.getServiceIdentifier())).toList());
             }
@@ -225,7 +225,7 @@ public class BudgetFragment extends BaseFragment {
         spendAmount.setText(budgetOverview.getMoneySpent());
         spentStaticText.setText(budgetOverview.getCurrency() + " " + getString(R.string.spent));
 
-        // Keys are service identifiers; an identifier not in this map yields a null color entry.
+        // Keys are service identifiers; an identifier not in this map falls back to gray.
         Map<String, Integer> serviceColors = new HashMap<>();
         serviceColors.put("parkmatix", R.color.light_gray);
         serviceColors.put("topup", R.color.top_up_background);
@@ -246,7 +246,8 @@ public class BudgetFragment extends BaseFragment {
                 .map(service -> {
 
 
-                    serviceColor.add(serviceColors.get(service.getServiceIdentifier()));
+                    serviceColor.add(serviceColors.containsKey(service.getServiceIdentifier())
+                            ? serviceColors.get(service.getServiceIdentifier()) : R.color.gray);
 
                     return new PieEntry(service.percentage, service.getService());
                 })
