@@ -24,7 +24,7 @@ public class ServicesUtil {
 
 	/**
 	 * Both lookups switch on the identifier, so a null identifier throws NullPointerException; an
-	 * unknown one yields -1 for both resources.
+	 * unknown one yields 0 for both resources, leaving the tile without image or background.
 	 */
 	public static void bindBackgroundAndImage(ImageView imageView, String identifier) {
 		imageView.setImageResource(imageResource(identifier));
@@ -33,7 +33,7 @@ public class ServicesUtil {
 
 	@DrawableRes
 	private static int imageResource(String identifier) {
-		// Returns -1 for identifiers not listed here, so a new service needs a case added in both
+		// Returns 0 for identifiers not listed here, so a new service needs a case added in both
 		// this method and backgroundResource.
 		switch (identifier) {
 			case TOPUP:
@@ -57,7 +57,7 @@ public class ServicesUtil {
             case LOTTERY:
                 return R.drawable.lottery;
 		}
-		return -1;
+		return 0;
 	}
 
 	@DrawableRes
@@ -86,6 +86,6 @@ public class ServicesUtil {
             case LOTTERY:
                 return R.drawable.olx_background_logo;
 		}
-		return -1;
+		return 0;
 	}
 }
