@@ -47,8 +47,7 @@ public class LoyaltyCard implements Parcelable {
 	}
 
 	/**
-	 * Cards built with these constructors have a null id, and equals and hashCode then throw
-	 * NullPointerException.
+	 * Cards built with these constructors have a null id.
 	 */
 	public LoyaltyCard() {
 	}
@@ -153,11 +152,11 @@ public class LoyaltyCard implements Parcelable {
 		if (o == null || getClass() != o.getClass()) return false;
 
 		LoyaltyCard that = (LoyaltyCard) o;
-		return id.equals(that.id);
+		return id != null ? id.equals(that.id) : that.id == null;
 	}
 
 	@Override
 	public int hashCode() {
-		return id.hashCode();
+		return id != null ? id.hashCode() : 0;
 	}
 }
