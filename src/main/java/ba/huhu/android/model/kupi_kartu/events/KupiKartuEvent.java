@@ -8,8 +8,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.List;
 
 /**
- * Event model that is both Jackson-bound and Parcelable. The fee fields are not parceled, so an
- * unparceled copy returns to the defaults.
+ * Event model that is both Jackson-bound and Parcelable. The fee fields are parceled along with
+ * the rest, so an unparceled copy keeps them.
  */
 public class KupiKartuEvent implements Parcelable {
 
@@ -35,13 +35,13 @@ public class KupiKartuEvent implements Parcelable {
     private List<KupiKartuEventZone> zones;
 
     /**
-     * Default of 1 applies when the JSON omits fee_fixed, or after unparceling.
+     * Default of 1 applies when the JSON omits fee_fixed.
      */
     @JsonProperty("fee_fixed")
     private double feeFixed = 1;
 
     /**
-     * Default of 1.06 applies when the JSON omits fee_percentage, or after unparceling.
+     * Default of 1.06 applies when the JSON omits fee_percentage.
      */
     @JsonProperty("fee_percentage")
     private double feePercentage = 1.06;
@@ -49,8 +49,8 @@ public class KupiKartuEvent implements Parcelable {
     public KupiKartuEvent() {}
 
     /**
-     * Read order must match writeToParcel: id, dateStart, dateEnd, name, location, image, zones.
-     * Fees keep their field defaults here.
+     * Read order must match writeToParcel: id, dateStart, dateEnd, name, location, image, zones,
+     * feeFixed, feePercentage.
      */
     protected KupiKartuEvent(Parcel in) {
         id = in.readInt();
@@ -60,6 +60,8 @@ public class KupiKartuEvent implements Parcelable {
         location = in.readString();
         image = in.readString();
         zones = in.createTypedArrayList(KupiKartuEventZone.CREATOR);
+        feeFixed = in.readDouble();
+        feePercentage = in.readDouble();
     }
 
     @Override
@@ -72,6 +74,8 @@ public class KupiKartuEvent implements Parcelable {
         dest.writeString(image);
         // A null zones list is written as a null marker and comes back as null.
         dest.writeTypedList(zones);
+        dest.writeDouble(feeFixed);
+        dest.writeDouble(feePercentage);
     }
 
     @Override
