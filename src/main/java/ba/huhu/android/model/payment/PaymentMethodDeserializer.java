@@ -38,9 +38,8 @@ public class PaymentMethodDeserializer<T extends PaymentMethod> extends StdDeser
         if (typeNode == null) {
             throw new IllegalStateException("type == null");
         }
-        // A missing source becomes null. An explicit JSON null becomes the text "null" through
-        // asText.
-        String source = Optional.ofNullable(node.get("source")).map(JsonNode::asText).orElse(null);
+        // A missing source becomes null. An explicit JSON null also becomes null.
+        String source = Optional.ofNullable(node.get("source")).filter(n -> !n.isNull()).map(JsonNode::asText).orElse(null);
         // valueOf throws IllegalArgumentException for an unknown type name.
         PaymentMethod.PaymentMethodType type = PaymentMethod.PaymentMethodType.valueOf(typeNode.asText());
         switch (type) {
