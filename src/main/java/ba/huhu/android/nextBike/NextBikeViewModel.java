@@ -151,17 +151,19 @@ public class NextBikeViewModel extends BaseViewModel {
     void pay(Object o) {
         // Blocks a second payment while one is already running.
         if (currentNextBikeState.isPaymentInProgress()) return;
-        // The button is disabled before validation, and an early return below leaves it disabled.
+        // The button is disabled before validation, and an early return below enables it again.
         updateState(state -> state.setPaySecurelyClickable(false));
         NextBikeAmount amount = currentNextBikeState.getAmount();
 
         if (amount == null) {
             track("nextbike.amount_not_selected");
             dialogStatusMessage(R.string.select_amount_message_label);
+            updateState(state -> state.setPaySecurelyClickable(true));
             return;
         } else if (TextUtils.isEmpty(currentNextBikeState.getPhoneNumber())) {
             track("nextbike.invalid_phone_number");
             dialogStatusMessage(R.string.please_enter_phone_number);
+            updateState(state -> state.setPaySecurelyClickable(true));
             return;
         }
         updateState(HuHuPrepareOrderState::prepareOrderInProgress);
