@@ -138,8 +138,11 @@ import javax.inject.Named;
   @ActivityScope @Provides @Named(PAYMENT_TITLE) String paymentTitle(
       StringResourceProvider stringResourceProvider,
       @Nullable HuHuPrepareOrderResponse huHuPrepareOrderResponse) {
-    // The amount is in hundredths and is shown in KM; for example 1250 becomes 12.5. This
-    // dereferences the order response without a null check, unlike the other providers.
+    // The amount is in hundredths and is shown in KM; for example 1250 becomes 12.5. Without an
+    // order response there is no amount, so the title is empty.
+    if (huHuPrepareOrderResponse == null) {
+      return "";
+    }
     float amount = huHuPrepareOrderResponse.getOrder().getAmount() / 100F;
     return stringResourceProvider.getString(R.string.pay_button_dynamic, amount, "KM");
   }
