@@ -89,7 +89,10 @@ public class PaymentViewModel extends BaseViewModel {
                 .doAfterTerminate(() -> updateState(state -> state.setCheckOrderStatusInProgress(false)))
                 .subscribe(
                         checkOrderResponseBehaviorSubject::onNext,
-                        e -> Timber.e("Check order failed %s", e.getMessage())
+                        e -> {
+                            Timber.e("Check order failed %s", e.getMessage());
+                            checkOrderResponseBehaviorSubject.onError(e);
+                        }
                 );
 
         // Registered so the check is disposed together with the view model.

@@ -139,7 +139,9 @@ public class PaymentDebitCardViewModel extends BaseViewModel {
         Disposable checkOrderResponseBehaviorSubjectSubscription =
                 checkOrderResponseBehaviorSubject.observeOn(ui)
                         .filter(response -> currentState.isRequestInProgress())
-                        .subscribe(model::checkOrderResponse);
+                        .subscribe(model::checkOrderResponse, e -> {
+                            if (currentState.isRequestInProgress()) transactionFailed(e);
+                        });
 
         // Tokenization is only offered for MasterCard numbers
         final Disposable tokenizeEnabledSubscription = panSubject

@@ -92,7 +92,9 @@ public class PaymentSavedCardViewModel extends BaseViewModel implements OnItemAc
                 .filter(response -> currentState.requestInProgress).subscribe(this::executeOrderResponse);
         Disposable disposableCheckOrder = checkOrderResponseBehaviorSubject.observeOn(ui)
                 .filter(response -> currentState.requestInProgress).subscribe(
-                this::checkOrderResponse
+                this::checkOrderResponse, e -> {
+                    if (currentState.requestInProgress) transactionFailed(e);
+                }
         );
         disposable.addAll(disposableCardPayment, disposableCheckOrder);
     }
