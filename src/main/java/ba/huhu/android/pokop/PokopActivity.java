@@ -155,7 +155,7 @@ public class PokopActivity extends BaseActivity implements EmailNoticeDialogFrag
         dialogFragment.setArguments(new Bundle());
 
         // A missing profile email is passed on as null, so the dialog must cope with no email.
-        dialogFragment.getArguments().putString("email", viewModel.getProfile()
+        dialogFragment.getArguments().putString("email", viewModel.getProfile() == null ? null : viewModel.getProfile()
             .getEmail()
             .orElse(null));
 

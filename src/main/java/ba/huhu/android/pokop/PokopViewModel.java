@@ -30,7 +30,7 @@ public class PokopViewModel extends BaseViewModel {
      * fetched config arrives; a later fetch replaces it.
      */
     private final BehaviorSubject<Optional<PokopConfig>> config = BehaviorSubject.createDefault(Optional.of(new PokopConfig()));
-    private UserDetails profile;
+    private volatile UserDetails profile;
 
     private final UserNavigator navigator;
     private final UserRepository userRepository;
@@ -167,7 +167,8 @@ public class PokopViewModel extends BaseViewModel {
 
         // The full name is split on single spaces: only the first two words are used, and a
         // missing name becomes "-" for both parts.
-        String[] names = profile.getFullName().orElse("-").split(" ");
+        final UserDetails current = profile;
+        String[] names = (current != null ? current.getFullName().orElse("-") : "-").split(" ");
         pokopPrepareOrderRequest.setBuyerName(names[0]);
         if(names.length > 1) {
             pokopPrepareOrderRequest.setBuyerLastName(names[1]);
@@ -175,7 +176,7 @@ public class PokopViewModel extends BaseViewModel {
             pokopPrepareOrderRequest.setBuyerLastName("-");
         }
 
-        pokopPrepareOrderRequest.setBuyerAddress(profile.getLocation().orElse("-"));
+        pokopPrepareOrderRequest.setBuyerAddress(current != null ? current.getLocation().orElse("-") : "-");
         pokopPrepareOrderRequest.setBuyerPhoneNumber(pokopState.getBuyerPhoneNumber());
         pokopPrepareOrderRequest.setName(pokopState.getName());
         pokopPrepareOrderRequest.setLastName(pokopState.getLastName());
@@ -200,8 +201,10 @@ public class PokopViewModel extends BaseViewModel {
      * with an error.
      */
     public Observable<Optional<String>> updateProfile(String email) {
-        return userRepository.updateUserDetails(profile.setEmail(email))
-                .subscribeOn(io).toObservable()
+        final UserDetails current = profile;
+        return (current != null ? Observable.just(current) : userRepository.userDetails().toObservable())
+                .flatMap(details -> userRepository.updateUserDetails(details.setEmail(email)).toObservable())
+                .subscribeOn(io)
                 .map(profile -> Optional.<String>empty())
                 .onErrorReturn(throwable -> Optional.of(throwable.getMessage()))
                 .observeOn(ui);
