@@ -46,7 +46,9 @@ class TopUpContactViewHolder extends AbstractViewHolder<TopUpContact> {
         addressBookPhoneNumber.setText(item.getDisplayPhoneNumber());
 
         // Editable rows only open the edit/delete sheet on long press, while other rows select on
-        // tap. A recycled view can keep the listener set by an earlier bind.
+        // tap. Listeners left on a recycled view by an earlier bind are cleared first.
+        itemView.setOnClickListener(null);
+        itemView.setOnLongClickListener(null);
         if (item.isEditable()) {
             longPressSetup(item, listener, position);
         } else itemView.setOnClickListener((view -> listener.onItemClick(new ItemAction<>(item, R.integer.action_topup_contact_select, position))));
