@@ -77,8 +77,8 @@ public class TopUpContactFormViewModel extends BaseViewModel {
     void createContact(String name, String phoneNumber) {
         Disposable disposable = userRepository.createTopUpContact(new CreateTopUpContactRequest(phoneNumber, name))
                 .subscribeOn(io)
+                .observeOn(ui)
                 .doAfterTerminate(() -> updateState(state -> state.submitFormInProgress = false))
-                .subscribeOn(ui)
                 .doOnSuccess(contact -> statusMessage(R.string.topup_contact_created))
                 .subscribe(navigator::topUpContactCreated, this::statusMessage);
         this.disposable.add(disposable);
@@ -96,8 +96,8 @@ public class TopUpContactFormViewModel extends BaseViewModel {
         topUpContact.setPhoneNumber(phoneNumber);
         Disposable disposable = userRepository.updateTopUpContact(topUpContact)
                 .subscribeOn(io)
+                .observeOn(ui)
                 .doAfterTerminate(() -> updateState(state -> state.submitFormInProgress = false))
-                .subscribeOn(ui)
                 .doOnSuccess(contact -> statusMessage(R.string.topup_contact_updated))
                 .subscribe(navigator::topUpContactCreated, this::statusMessage);
         this.disposable.add(disposable);
