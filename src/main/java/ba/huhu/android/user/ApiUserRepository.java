@@ -245,14 +245,14 @@ class ApiUserRepository {
      */
     Single<UserDetails> uploadAvatar(UserDetails userDetails,
                                      String imageUri) {
-        // The email could be read with orElse(null) like the fields below. Either way the map gets
+        // The email could be read with orElse(null) like the fields below. Either way the value is
         // null when no email is present.
         AtomicReference<String> atomicReference = new AtomicReference<>(null);
         userDetails.getEmail().ifPresent(atomicReference::set);
 
         Map<String, RequestBody> bodyMap = new HashMap<>();
-        // requestBodyForString returns null for an absent value, so the key stays in the map with
-        // a null value.
+        // requestBodyForString returns null for an absent value. Such entries are removed from the
+        // map before sending.
         bodyMap.put("email", requestBodyForString(atomicReference.get()));
         bodyMap.put("full_name", requestBodyForString(userDetails.getFullName().orElse(null)));
         bodyMap.put("location", requestBodyForString(userDetails.getLocation().orElse(null)));
@@ -262,6 +262,7 @@ class ApiUserRepository {
         bodyMap.put("use_my_gps_location", requestBodyForBoolean(userDetails.isUseMyGpsLocation()));
         bodyMap.put("save_card_by_default", requestBodyForBoolean(userDetails.isSaveCardByDefault()));
         bodyMap.put("notifications_enabled", requestBodyForBoolean(userDetails.isNotificationsEnabled()));
+        bodyMap.values().removeAll(Collections.singleton(null));
 
         // imageUri is treated as a local file path. The file's own name becomes the uploaded
         // filename.
