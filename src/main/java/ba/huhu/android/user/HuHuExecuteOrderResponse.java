@@ -138,9 +138,9 @@ public class HuHuExecuteOrderResponse {
             dest.writeString(this.description);
             dest.writeString(this.service);
             // The map size goes first so the reader knows how many key and value pairs follow. A
-            // null data map throws a NullPointerException here.
-            dest.writeInt(this.data.size());
-            for (Map.Entry<String, String> entry : this.data.entrySet()) {
+            // null data map is written as an empty one.
+            dest.writeInt(this.data == null ? 0 : this.data.size());
+            for (Map.Entry<String, String> entry : (this.data == null ? new HashMap<String, String>() : this.data).entrySet()) {
                 dest.writeString(entry.getKey());
                 dest.writeString(entry.getValue());
             }
