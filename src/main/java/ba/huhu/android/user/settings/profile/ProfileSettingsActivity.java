@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
@@ -363,6 +364,20 @@ public class ProfileSettingsActivity extends BaseActivity {
     }
 
     private String mCurrentPhotoPath;
+
+    private static final String STATE_CURRENT_PHOTO_PATH = "state_current_photo_path";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mCurrentPhotoPath = savedInstanceState.getString(STATE_CURRENT_PHOTO_PATH);
+    }
 
     /**
      * Example name: JPEG_20240101_120000_ plus a random suffix and ".jpg"; createTempFile adds the
