@@ -71,10 +71,10 @@ public class HuHuUserFirebaseMessageHandler implements NotificationMessageHandle
         Stream.of(uri.getQueryParameterNames()).forEach(key ->
                 intent.putExtra(key, uri.getQueryParameter(key)));
 
-        // Flags of 0 mean an existing PendingIntent with the same request code and intent keeps
-        // its old extras.
+        // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with the same
+        // request code and intent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId,
-                intent, 0);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
