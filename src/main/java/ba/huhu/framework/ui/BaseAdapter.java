@@ -93,9 +93,10 @@ public abstract class BaseAdapter<T, K extends AbstractViewHolder<T>>
 
     public void setItems(List<T> items)
     {
-        // Clearing first means passing getItems() itself here would empty the list before addAll.
+        // The new items are copied before clearing, so passing getItems() itself here is safe.
+        List<T> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         // Full refresh; accept follows this with diff dispatch as well.
         notifyDataSetChanged();
     }
