@@ -71,9 +71,10 @@ public abstract class BaseAdapterV2<T, K extends AbstractViewHolder<T>>
 
     public void setItems(List<T> items)
     {
-        // Clear then addAll on the shared list; the given list is read after clearing.
+        // Clear then addAll on the shared list; the given list is copied before clearing.
+        List<T> newItems = new ArrayList<>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
