@@ -82,6 +82,7 @@ public abstract class BaseFragment extends Fragment implements LoadingStateListe
             bindLoadingEvents(viewModel);
             viewModel.getStatusMessageStringRes().subscribe(subscribe(this::showStatusMessage));
             viewModel.getStatusMessage().subscribe(subscribe(this::showStatusMessage));
+            viewModel.getThrowableStatusMessage().subscribe(subscribe(this::showStatusMessage));
             viewModel.getDialogMessageStringRes().subscribe(subscribe(this::showDialogStatusMessage));
 
             viewModel.onCreate();
@@ -186,6 +187,13 @@ public abstract class BaseFragment extends Fragment implements LoadingStateListe
 
     public void showStatusMessage(String message) {
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Errors are shown by the host activity, which turns them into its message or dialog.
+     */
+    public void showStatusMessage(Throwable throwable) {
+        ((BaseActivity) getActivity()).showStatusMessage(throwable);
     }
 
     /**
