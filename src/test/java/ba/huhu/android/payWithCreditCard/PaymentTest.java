@@ -120,6 +120,24 @@ public class PaymentTest extends PaymentSupport {
         assertEquals("APPROVED", lastTransaction().get("status").asText());
     }
 
+    /** A 3-D Secure return whose order check fails shows the error instead of leaving the payment waiting. */
+    @Test
+    public void threeDSecureCheckFailureIsShown() throws Exception {
+        signIn();
+        browserInstalled();
+        TopupActivity form = topUp("061123456");
+        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        PaymentActivity payment = screen.get();
+        layout(payment.getWindow().getDecorView());
+        fillCard(payment, THREE_DS, "Sara Test", expiry(), "123", false);
+        waitUntil(() -> shadowOf(payment).getNextStartedActivity() != null);
+        screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huhu://payment?id=broken&service=topup")));
+        assertEquals("Invalid UUID string: broken", dialogMessage());
+        assertNull(shadowOf(payment).getNextStartedActivity());
+    }
+
     /** The new card form refuses each mistake with its message, and shows the number and expiry through their masks. */
     @Test
     public void newCardFormChecks() {
