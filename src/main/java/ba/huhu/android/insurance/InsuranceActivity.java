@@ -287,8 +287,8 @@ public class InsuranceActivity extends BaseActivity implements EmailNoticeDialog
     private void showEmailDialog() {
         EmailNoticeDialogFragment dialogFragment = new EmailNoticeDialogFragment();
         dialogFragment.setArguments(new Bundle());
-        // Passes the profile e-mail, or null when the profile has none.
-        dialogFragment.getArguments().putString("email", viewModel.getProfile().getEmail().orElse(null));
+        // Passes the profile e-mail, or null when the profile has none or is not loaded yet.
+        dialogFragment.getArguments().putString("email", viewModel.getProfile() == null ? null : viewModel.getProfile().getEmail().orElse(null));
         dialogFragment.show(getSupportFragmentManager(), null);
     }
 

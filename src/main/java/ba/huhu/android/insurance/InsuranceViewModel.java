@@ -33,7 +33,7 @@ public class InsuranceViewModel extends BaseViewModel {
     public final BehaviorSubject<Optional<InsuranceConfig>> config = BehaviorSubject.createDefault(Optional.empty());
     private final UserNavigator navigator;
     private final UserRepository userRepository;
-    private UserDetails profile;
+    private volatile UserDetails profile;
 
     public InsuranceViewModel(SchedulerProvider schedulerProvider, Analytics analytics, UserNavigator navigator, UserRepository userRepository) {
         super(schedulerProvider, analytics);
@@ -190,13 +190,14 @@ public class InsuranceViewModel extends BaseViewModel {
     }
 
     /**
-     * Emits empty on success or the error message on failure instead of an error. profile must
-     * already be loaded or this throws.
+     * Emits empty on success or the error message on failure instead of an error. Without a
+     * loaded profile the user details are fetched first.
      */
     public Observable<Optional<String>> updateProfile(String email) {
-        return userRepository.updateUserDetails(profile.setEmail(email))
+        final UserDetails current = profile;
+        return (current != null ? Observable.just(current) : userRepository.userDetails().toObservable())
+                .flatMap(details -> userRepository.updateUserDetails(details.setEmail(email)).toObservable())
                 .subscribeOn(io)
-                .toObservable()
                 .map((details) -> Optional.<String>empty())
                 .onErrorReturn((e) -> Optional.of(e.getMessage()))
                 .observeOn(ui);

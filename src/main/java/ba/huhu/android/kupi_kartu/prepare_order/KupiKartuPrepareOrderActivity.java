@@ -179,7 +179,7 @@ public class KupiKartuPrepareOrderActivity extends BaseActivity implements Email
         // Arguments are attached first so getArguments returns this bundle for the email put.
         newFragment.setArguments(bundle);
         // A missing email is passed as null and left to the dialog to handle.
-        newFragment.getArguments().putString("email", viewModel.getUserDetails().getEmail().orElse(null));
+        newFragment.getArguments().putString("email", viewModel.getUserDetails() == null ? null : viewModel.getUserDetails().getEmail().orElse(null));
         newFragment.show(getSupportFragmentManager(), null);
     }
 

@@ -139,10 +139,12 @@ import java.math.RoundingMode;
   }
 
   public Observable<Optional<String>> updateProfile(String email) {
-    // Requires userDetails to be loaded first. Success maps to an empty Optional and failure maps
-    // to the error message, so the stream itself does not error. Results arrive on the ui
-    // scheduler, as the e-mail dialog updates its views with them.
-    return userRepository.updateUserDetails(userDetails.setEmail(email)).subscribeOn(io).toObservable().map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage())).observeOn(ui);
+    // Fetches userDetails first when they are not loaded yet. Success maps to an empty Optional
+    // and failure maps to the error message, so the stream itself does not error. Results arrive
+    // on the ui scheduler, as the e-mail dialog updates its views with them.
+    final UserDetails current = userDetails;
+    return (current != null ? Observable.just(current) : userRepository.userDetails().toObservable())
+        .flatMap(details -> userRepository.updateUserDetails(details.setEmail(email)).toObservable()).subscribeOn(io).map(userDetails1 -> Optional.<String>empty()).onErrorReturn(throwable -> Optional.of(throwable.getMessage())).observeOn(ui);
   }
 
 }
