@@ -39,6 +39,9 @@ public class EPTest extends PaymentSupport {
         waitUntil(() -> bills.getAdapter().getItemCount() == 1);
 
         assertEquals("43.20", text(pay, R.id.amount_edittext));
+        type(pay, R.id.amount_edittext, "");
+        pay.findViewById(R.id.pay_button).performClick();
+        assertEquals("empty String", dialogMessage());
         type(pay, R.id.amount_edittext, "40");
         assertEquals(string(R.string.pay_button_dynamic, 40.0, "KM"), text(pay, R.id.pay_button_text));
         pay.findViewById(R.id.pay_button).performClick();

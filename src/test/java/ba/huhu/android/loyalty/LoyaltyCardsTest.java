@@ -59,13 +59,15 @@ public class LoyaltyCardsTest extends ServerTest {
         assertEquals(0, cards(user).size());
     }
 
-    /** A card's page draws an 8-digit barcode as EAN-8 and hides what the card lacks. */
+    /** A card's page draws an 8-digit barcode as EAN-8, hides what the card lacks, and shows a barcode too short to draw as text. */
     @Test
     public void cardPageShowsOnlyWhatTheCardHas() {
         HuHuUser user = signIn();
         call("POST", "api/user/loyalty/cards", user.getToken(), JSON.createObjectNode().put("name", "Bingo")
                 .put("card_type", "store").put("barcode", "96385074"));
         call("POST", "api/user/loyalty/cards", user.getToken(), JSON.createObjectNode().put("name", "Gym").put("card_type", "other"));
+        call("POST", "api/user/loyalty/cards", user.getToken(), JSON.createObjectNode().put("name", "Club")
+                .put("card_type", "other").put("barcode", "12345").put("info", "Silver"));
         LoyaltyCardsActivity list = loyaltyCards();
         RecyclerView cards = list.findViewById(R.id.loyalty_cards_recycler_view);
 
@@ -81,6 +83,12 @@ public class LoyaltyCardsTest extends ServerTest {
         for (int id : new int[]{R.id.barcode_image_view, R.id.barcode_text, R.id.front_loyalty_card_container, R.id.back_loyalty_card_container}) {
             assertEquals(View.GONE, bare.findViewById(id).getVisibility());
         }
+
+        row(cards, 2).performClick();
+        ShowLoyaltyCardActivity club = next(list, ShowLoyaltyCardActivity.class);
+        waitUntil(() -> "Club".contentEquals(((TextView) club.findViewById(R.id.app_bar_title)).getText()));
+        assertEquals("12345", ((TextView) club.findViewById(R.id.barcode_text)).getText().toString());
+        assertEquals("Silver", ((TextView) club.findViewById(R.id.info_text_view)).getText().toString());
     }
 
     /** J24: the add button's form, without photos and with front and back photos, saved to the server. */
