@@ -5,12 +5,15 @@ import android.support.v7.widget.RecyclerView;
 
 import ba.huhu.android.R;
 import ba.huhu.android.kupi_kartu.prepare_order.KupiKartuPrepareOrderActivity;
+import ba.huhu.android.kupi_kartu.prepare_order.KupiKartuPrepareOrderViewModel;
 import ba.huhu.android.kupi_kartu.section.KupiKartuSectionActivity;
 import ba.huhu.android.main.MainActivity;
 import ba.huhu.android.payWithCreditCard.PaymentSupport;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 
@@ -33,6 +36,7 @@ public class KupiKartuTest extends PaymentSupport {
         waitUntil(() -> text(order, R.id.price_text_view).equals("45.00"));
         assertEquals("3.76", text(order, R.id.fee_text_view));
 
+        waitUntil(() -> userDetailsLoaded(order));
         order.findViewById(R.id.continue_to_payment_text_view).performClick();
         assertEquals(string(R.string.email_confirmation_notice, user.getEmail().get()), confirmEmail(order, null));
         payAndSucceed(order);
@@ -48,5 +52,16 @@ public class KupiKartuTest extends PaymentSupport {
         KupiKartuActivity featured = Robolectric.buildActivity(KupiKartuActivity.class, KupiKartuActivity.createIntent(main, user)).setup().get();
         row((RecyclerView) featured.findViewById(R.id.upcoming_recycler_view), "Bregović");
         row((RecyclerView) featured.findViewById(R.id.browse_by_section_recycler_view), "Music");
+    }
+
+    /** Whether the screen has the user details it loads on opening, which the e-mail step reads. */
+    private static boolean userDetailsLoaded(KupiKartuPrepareOrderActivity order) {
+        try {
+            Field viewModel = KupiKartuPrepareOrderActivity.class.getDeclaredField("viewModel");
+            viewModel.setAccessible(true);
+            return ((KupiKartuPrepareOrderViewModel) viewModel.get(order)).getUserDetails() != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
