@@ -35,7 +35,7 @@ import static ba.huhu.android.ServerTest.call;
 import static ba.huhu.android.ServerTest.row;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Accounts, payments and taps shared by the wallet job tests (J23-J32, J40). */
+/** Accounts, payments and taps shared by the wallet job tests. */
 public final class WalletSupport {
 
     private WalletSupport() {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 public class BihamkTest extends PaymentSupport {
 
-    /** J14: BIHAMK → Standard → new → name prefilled, date of birth picked, address, city, phone; pay stays off until all fit → success. */
+    /** BIHAMK → Standard → new → name prefilled, date of birth picked, address, city, phone; pay stays off until all fit → success. */
     @Test
     public void newMembership() {
         signIn();
@@ -38,7 +38,7 @@ public class BihamkTest extends PaymentSupport {
         assertEquals(4500, lastTransaction().get("amount").asInt());
     }
 
-    /** J15: BIHAMK → existing member → membership number and phone (pay off while the phone doesn't fit) → success. */
+    /** BIHAMK → existing member → membership number and phone (pay off while the phone doesn't fit) → success. */
     @Test
     public void renewMembership() {
         signIn();

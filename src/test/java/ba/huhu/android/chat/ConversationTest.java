@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 
 public class ConversationTest extends ServerTest {
 
-    /** J40: the screen ConversationActivity.createIntent names lists the conversation, a row a message; a tap shows it. */
+    /** The screen ConversationActivity.createIntent names lists the conversation, a row a message; a tap shows it. */
     @Test
     public void conversationListsItsMessages() {
         HuHuUser user = signIn();

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EPTest extends PaymentSupport {
 
-    /** J17: electricity bills → two bills; one deleted; the other's amount (bill less discount) changed → pay → success, bill paid. */
+    /** Electricity bills → two bills; one deleted; the other's amount (bill less discount) changed → pay → success, bill paid. */
     @Test
     public void payABill() {
         signIn();
@@ -51,7 +51,7 @@ public class EPTest extends PaymentSupport {
         assertEquals(0, call("GET", "api/ep/bills").get("bills").size());
     }
 
-    /** J17 → J18: with no bills the pay button adds a contract: terms dialog, save only once the terms are accepted, a bad reference refused; back on the bills screen its bills are listed. */
+    /** With no bills the pay button adds a contract: terms dialog, save only once the terms are accepted, a bad reference refused; back on the bills screen its bills are listed. */
     @Test
     public void noBillsLeadsToAddingAContract() {
         signIn();
@@ -80,7 +80,7 @@ public class EPTest extends PaymentSupport {
         assertEquals(View.GONE, pay.findViewById(R.id.empty_text).getVisibility());
     }
 
-    /** J18: pocket → EP contracts → "+" → a contract saved → the list shows it. J19: pocket → EP loyalty. */
+    /** Pocket → EP contracts → "+" → a contract saved → the list shows it. Then pocket → EP loyalty. */
     @Test
     public void contractsAndLoyalty() {
         signIn();

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J35, J36 and the daily-limit and no-network dialogs that a user screen shows for a failed call. */
+/** The not-activated, session-expired, daily-limit and no-network dialogs that a user screen shows for a failed call. */
 public class StatusDialogsTest extends PaymentSupport {
 
     /** Services → OLX credit, the first voucher → pay now. */

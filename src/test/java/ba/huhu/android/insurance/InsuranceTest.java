@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class InsuranceTest extends PaymentSupport {
 
     /**
-     * J20: insurance → the person's data (mistakes shown under their fields), a date of birth over 66 years ago
+     * Insurance → the person's data (mistakes shown under their fields), a date of birth over 66 years ago
      * picked (the fixed extra), sport risk → e-mail notice → World, ten days, terms accepted → pay → success.
      */
     @Test

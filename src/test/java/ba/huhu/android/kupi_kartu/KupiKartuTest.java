@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 
 public class KupiKartuTest extends PaymentSupport {
 
-    /** J12: event tickets → an event → zone Balkon, quantity within the zone's 1..4 → price and fee → e-mail notice → pay → success. */
+    /** Event tickets → an event → zone Balkon, quantity within the zone's 1..4 → price and fee → e-mail notice → pay → success. */
     @Test
     public void buyEventTickets() {
         signIn();
@@ -44,7 +44,7 @@ public class KupiKartuTest extends PaymentSupport {
         assertEquals(4876, lastTransaction().get("amount").asInt());
     }
 
-    /** J13: the featured events screen (UserNavigator.kupiKartu(), which no screen calls): upcoming events and sections. */
+    /** The featured events screen (UserNavigator.kupiKartu(), which no screen calls): upcoming events and sections. */
     @Test
     public void featuredEvents() {
         signIn();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: sign-in with Google and Facebook (their stand-ins) from the launcher's login screen. */
+/** Sign-in with Google and Facebook (their stand-ins) from the launcher's login screen. */
 public class LoginTest extends ServerTest {
 
     private static LoginActivity loginFromLauncher() {

@@ -14,7 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LotteryTest extends PaymentSupport {
 
-    /** J21: lottery (its help shown on the first visit only) without an IBI number: the order is refused; the IBI screen registers it (J22); then 20 KM → pay → success. */
+    /** Lottery (its help shown on the first visit only) without an IBI number: the order is refused; the IBI screen registers it; then 20 KM → pay → success. */
     @Test
     public void buyLotteryCredit() {
         signIn();
@@ -34,7 +34,7 @@ public class LotteryTest extends PaymentSupport {
         assertFalse(help(service("Lottery", LotteryPrepareOrderActivity.class), "lottery_help_dialog"));
     }
 
-    /** J22: pocket → IBI number: save stays off until the JMBG has 13 digits and the IBI 9 starting 100; then the number shows. */
+    /** Pocket → IBI number: save stays off until the JMBG has 13 digits and the IBI 9 starting 100; then the number shows. */
     @Test
     public void registerAndViewIbi() {
         signIn();

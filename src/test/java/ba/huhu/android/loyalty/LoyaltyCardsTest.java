@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LoyaltyCardsTest extends ServerTest {
 
-    /** J23: Pocket → Loyalty cards → open a card (EAN-13 barcode drawn) → long press → delete. */
+    /** Pocket → Loyalty cards → open a card (EAN-13 barcode drawn) → long press → delete. */
     @Test
     public void listOpenAndDeleteACard() {
         HuHuUser user = signIn();
@@ -91,7 +91,7 @@ public class LoyaltyCardsTest extends ServerTest {
         assertEquals("Silver", ((TextView) club.findViewById(R.id.info_text_view)).getText().toString());
     }
 
-    /** J24: the add button's form, without photos and with front and back photos, saved to the server. */
+    /** The add button's form, without photos and with front and back photos, saved to the server. */
     @Test
     public void createCardsWithAndWithoutPhotos() {
         HuHuUser user = signIn();
@@ -121,7 +121,7 @@ public class LoyaltyCardsTest extends ServerTest {
         assertTrue(Color.blue(download(photos.get("back_image").asText()).getPixel(5, 5)) > 200);
     }
 
-    /** J24: the templates button → a template → the form → the card is saved and the list reopens. */
+    /** The templates button → a template → the form → the card is saved and the list reopens. */
     @Test
     public void createACardFromATemplate() {
         HuHuUser user = signIn();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37 (version check) and J38 (home-screen shortcuts) of the main screen. */
+/** The version check and the home-screen shortcuts of the main screen. */
 public class MainStartTest extends ServerTest {
 
     private static MainActivity mainFromLauncher() {

@@ -12,7 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class NextBikeTest extends PaymentSupport {
 
-    /** J10: NextBike → 10 KM → pay without a number is refused; the number typed → pay → success, in the history. */
+    /** NextBike → 10 KM → pay without a number is refused; the number typed → pay → success, in the history. */
     @Test
     public void topUpNextBike() {
         signIn();
@@ -27,7 +27,7 @@ public class NextBikeTest extends PaymentSupport {
         assertEquals("NextBike 10.00 KM, 061555666", lastTransaction().get("description").asText());
     }
 
-    /** J11: NextBike → locations: the stations by city. */
+    /** NextBike → locations: the stations by city. */
     @Test
     public void stationsList() {
         signIn();

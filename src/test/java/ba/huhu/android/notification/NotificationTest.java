@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 public class NotificationTest extends ServerTest {
 
-    /** J28: a payment's notification → Pocket → Notifications lists it. */
+    /** A payment's notification → Pocket → Notifications lists it. */
     @Test
     public void listsThePaymentsNotifications() {
         HuHuUser user = signIn();

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 public class OlxTest extends PaymentSupport {
 
-    /** J9: OLX credit → the 20 KM voucher → pay → success; the history holds the voucher bought. */
+    /** OLX credit → the 20 KM voucher → pay → success; the history holds the voucher bought. */
     @Test
     public void buyOlxCredit() {
         signIn();

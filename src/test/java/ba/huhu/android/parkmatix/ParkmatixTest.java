@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ParkmatixTest extends PaymentSupport {
 
-    /** J7: parking → Zone 1, 3 h, plates typed (spaces dropped) → pay → success, in the history. */
+    /** Parking → Zone 1, 3 h, plates typed (spaces dropped) → pay → success, in the history. */
     @Test
     public void payForParking() {
         signIn();
@@ -31,7 +31,7 @@ public class ParkmatixTest extends PaymentSupport {
         assertEquals(300, lastTransaction().get("amount").asInt());
     }
 
-    /** J7: pay without plates is refused with its message (a duration is always chosen); plates picked from the vehicles. */
+    /** Pay without plates is refused with its message (a duration is always chosen); plates picked from the vehicles. */
     @Test
     public void parkingFormChecksAndPickedPlates() {
         signIn();
@@ -50,7 +50,7 @@ public class ParkmatixTest extends PaymentSupport {
         paymentScreen(parking);
     }
 
-    /** J8: pocket → vehicles → add (with its checks), edit, delete. */
+    /** Pocket → vehicles → add (with its checks), edit, delete. */
     @Test
     public void vehiclesAddEditDelete() {
         signIn();

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the service job tests: a signed-in user, the main screen's pages, list rows, and the payment
- * screen (J27) driven with a new or a saved card.
+ * screen driven with a new or a saved card.
  */
 public abstract class PaymentSupport extends ServerTest {
 
@@ -176,7 +176,7 @@ public abstract class PaymentSupport extends ServerTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
-    // ---- J27: the payment screen
+    // ---- the payment screen
 
     /** The payment screen a form opened after its order was prepared. */
     protected static PaymentActivity paymentScreen(Activity form) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: the card payment every purchase ends in, here after a 5 KM top-up of 061 123 456. */
+/** The card payment every purchase ends in, here after a 5 KM top-up of 061 123 456. */
 public class PaymentTest extends PaymentSupport {
 
     /** A new card (remembered) pays: success screen, the card is saved, the payment shows in the history. */

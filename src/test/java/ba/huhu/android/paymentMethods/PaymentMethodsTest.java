@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 
 public class PaymentMethodsTest extends ServerTest {
 
-    /** J25: a card saved while paying → Pocket → Payment cards lists it → delete → gone from the server. */
+    /** A card saved while paying → Pocket → Payment cards lists it → delete → gone from the server. */
     @Test
     public void listAndDeleteASavedCard() {
         HuHuUser user = signIn();
@@ -38,7 +38,7 @@ public class PaymentMethodsTest extends ServerTest {
         assertEquals(0, call("GET", "api/user/payment-methods", user.getToken(), null).get("payment_methods").size());
     }
 
-    /** J26: Payment cards → add → the e-mail for card payments is checked, saved, and the user goes home to pay. */
+    /** Payment cards → add → the e-mail for card payments is checked, saved, and the user goes home to pay. */
     @Test
     public void addACard() {
         HuHuUser user = signIn();

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 public class PokopTest extends PaymentSupport {
 
     /**
-     * J16: Pokop → the deceased's data, buyer phone, 3 years → price and fee → pay stays off until the form fits →
+     * Pokop → the deceased's data, buyer phone, 3 years → price and fee → pay stays off until the form fits →
      * a profile without e-mail is asked for one (a bad one refused) → pay → success.
      */
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3 and J4: the e-mail form reached from the launcher's login screen. */
+/** The e-mail form reached from the launcher's login screen. */
 public class SignUpEmailTest extends ServerTest {
 
     private static SignUpEmailActivity formFromLauncher() {

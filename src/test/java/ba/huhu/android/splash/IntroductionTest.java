@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the introduction, which the launcher offers once where HuHuConfig turns it on. */
+/** The introduction, which the launcher offers once where HuHuConfig turns it on. */
 public class IntroductionTest extends ServerTest {
 
     private static final HuHuConfig INTRODUCTION_ON = new HuHuConfig("https://paywallet.example/page/support-faq",

@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TopupTest extends PaymentSupport {
 
-    /** J5: top-up → m:tel, 10 KM, a number picked from the address book → pay → success, in the history. */
+    /** Top-up → m:tel, 10 KM, a number picked from the address book → pay → success, in the history. */
     @Test
     public void topUpANumberFromTheAddressBook() {
         signIn();
@@ -40,7 +40,7 @@ public class TopupTest extends PaymentSupport {
         assertEquals("m:tel 10.00 KM, 38765111222", lastTransaction().get("description").asText());
     }
 
-    /** J5: pay without an operator, without an amount, with a short number: each refused with its message. */
+    /** Pay without an operator, without an amount, with a short number: each refused with its message. */
     @Test
     public void topUpFormChecks() {
         signIn();
@@ -57,7 +57,7 @@ public class TopupTest extends PaymentSupport {
         assertNull(shadowOf(topup).getNextStartedActivity());
     }
 
-    /** J6: pocket → address book → add (with its checks), edit, delete a contact. */
+    /** Pocket → address book → add (with its checks), edit, delete a contact. */
     @Test
     public void addressBookAddEditDelete() {
         signIn();

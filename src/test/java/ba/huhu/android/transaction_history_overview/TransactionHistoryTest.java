@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 public class TransactionHistoryTest extends ServerTest {
 
-    /** J29: Services → history: a tab per service used; a row opens the approved or the declined dialog. */
+    /** Services → history: a tab per service used; a row opens the approved or the declined dialog. */
     @Test
     public void historyByGroupWithDetailDialogs() {
         HuHuUser user = signIn();

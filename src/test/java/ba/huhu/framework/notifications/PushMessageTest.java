@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: push messages delivered to the app's messaging service (through the messaging stand-in). */
+/** Push messages delivered to the app's messaging service (through the messaging stand-in). */
 public class PushMessageTest extends ServerTest {
 
     private static final String[] PARKING = {"title", "Parking", "body", "Your parking ends in 10 minutes",

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 public class BudgetTest extends ServerTest {
 
-    /** J30: Budget tab: this month's spending and shares; a tap on a slice lists that service's payments only; last transactions opens the history. */
+    /** Budget tab: this month's spending and shares; a tap on a slice lists that service's payments only; last transactions opens the history. */
     @Test
     public void pieChartSliceShowsItsServicesTransactions() {
         HuHuUser user = signIn();
@@ -56,7 +56,7 @@ public class BudgetTest extends ServerTest {
         waitUntil(() -> ((TabLayout) history.findViewById(R.id.trx_history_overview_tab_layout)).getTabCount() == 3);
     }
 
-    /** J29 (budget's last payments): top-up, OLX (voucher copied), declined and pending (card check not done) dialogs. */
+    /** The budget's last payments: top-up, OLX (voucher copied), declined and pending (card check not done) dialogs. */
     @Test
     public void transactionDetailDialogs() {
         HuHuUser user = signIn();

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ProfileSettingsTest extends ServerTest {
 
-    /** J31: Services → profile picture → HuHu coins shown; edit name, location, e-mail, date of birth and switches → save. */
+    /** Services → profile picture → HuHu coins shown; edit name, location, e-mail, date of birth and switches → save. */
     @Test
     public void editAndSaveTheProfile() {
         HuHuUser user = signIn();
@@ -102,7 +102,7 @@ public class ProfileSettingsTest extends ServerTest {
         assertTrue(details.get("date_of_birth").isNull());
     }
 
-    /** J32: camera icon → gallery → the picked picture cropped 1:1 → save uploads it as the avatar. */
+    /** Camera icon → gallery → the picked picture cropped 1:1 → save uploads it as the avatar. */
     @Test
     public void changeThePicture() throws IOException {
         HuHuUser user = signIn();

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 and J34: the profile screen, opened from the main screen's profile picture. */
+/** The profile screen, opened from the main screen's profile picture. */
 public class ProfileTest extends ServerTest {
 
     private static ProfileSettingsActivity profileFromLauncher() {
