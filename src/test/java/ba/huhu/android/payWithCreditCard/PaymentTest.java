@@ -94,15 +94,8 @@ public class PaymentTest extends PaymentSupport {
     public void threeDSecureReturnsThroughTheDeepLink() throws Exception {
         signIn();
         saveCard();
-        browserInstalled();
-        TopupActivity form = topUp("061123456");
-        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-        ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class,
-                shadowOf(form).getNextStartedActivity()).setup();
+        ActivityController<PaymentActivity> screen = threeDSecurePayment();
         PaymentActivity payment = screen.get();
-        layout(payment.getWindow().getDecorView());
-        fillCard(payment, THREE_DS, "Sara Test", expiry(), "123", false);
-        waitUntil(() -> shadowOf(payment).peekNextStartedActivity() != null);
         Intent browser = shadowOf(payment).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getData().toString().startsWith(server.url() + "3ds/"));
@@ -124,15 +117,9 @@ public class PaymentTest extends PaymentSupport {
     @Test
     public void threeDSecureCheckFailureIsShown() throws Exception {
         signIn();
-        browserInstalled();
-        TopupActivity form = topUp("061123456");
-        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
-        ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class,
-                shadowOf(form).getNextStartedActivity()).setup();
+        ActivityController<PaymentActivity> screen = threeDSecurePayment();
         PaymentActivity payment = screen.get();
-        layout(payment.getWindow().getDecorView());
-        fillCard(payment, THREE_DS, "Sara Test", expiry(), "123", false);
-        waitUntil(() -> shadowOf(payment).getNextStartedActivity() != null);
+        shadowOf(payment).getNextStartedActivity();
         screen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("huhu://payment?id=broken&service=topup")));
         assertEquals("Invalid UUID string: broken", dialogMessage());
         assertNull(shadowOf(payment).getNextStartedActivity());
@@ -164,5 +151,19 @@ public class PaymentTest extends PaymentSupport {
         form.findViewById(R.id.button_send_payment_tv).performClick();
         assertEquals(string(R.string.email_is_invalid), dialogMessage());
         assertEquals(0, call("GET", "api/user/transactions/all").at("/items").size());
+    }
+
+    /** A top-up paid by a card that asks for 3-D Secure, up to the issuer's page opening in the browser. */
+    private static ActivityController<PaymentActivity> threeDSecurePayment() throws Exception {
+        browserInstalled();
+        TopupActivity form = topUp("061123456");
+        waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup();
+        PaymentActivity payment = screen.get();
+        layout(payment.getWindow().getDecorView());
+        fillCard(payment, THREE_DS, "Sara Test", expiry(), "123", false);
+        waitUntil(() -> shadowOf(payment).peekNextStartedActivity() != null);
+        return screen;
     }
 }
