@@ -120,10 +120,7 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
             billContainer.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
             payButton.setOnClickListener(v -> viewModel.createPayment());
-            try {
-              Double d = Double.parseDouble(amountEditText.getText().toString());
-              payButtonText.setText(getString(R.string.pay_button_dynamic, d, "KM").replace(",", "."));
-            } catch (Exception ignored) { }
+            showAmount(amountEditText.getText().toString());
           }
         }),
       viewModel.getState()
@@ -135,18 +132,20 @@ public class PayBillActivity extends BaseActivity implements OnItemClickListener
       viewModel.getState()
         .map(PayBillState::getAmount)
         .distinctUntilChanged()
-        .subscribe(s -> {
-          // Input that does not parse as a number, including an empty amount, leaves the previous
-          // button text in place.
-          try {
-            Double d = Double.parseDouble(s);
-            // Commas from locale formatting are turned into dots, so 12,5 is shown as 12.5.
-            payButtonText.setText(getString(R.string.pay_button_dynamic, d, "KM").replace(",", "."));
-          } catch (Exception ignored) { }
-        })
+        .subscribe(this::showAmount)
     );
 
     bindTextView(amountEditText, viewModel::setAmount, PayBillState::getAmount);
+  }
+
+  private void showAmount(String s) {
+    // Input that does not parse as a number, including an empty amount, leaves the previous
+    // button text in place.
+    try {
+      Double d = Double.parseDouble(s);
+      // Commas from locale formatting are turned into dots, so 12,5 is shown as 12.5.
+      payButtonText.setText(getString(R.string.pay_button_dynamic, d, "KM").replace(",", "."));
+    } catch (Exception ignored) { }
   }
 
   /**
