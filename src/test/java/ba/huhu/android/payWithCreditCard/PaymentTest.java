@@ -53,7 +53,7 @@ public class PaymentTest extends PaymentSupport {
         row(history.findViewById(R.id.all_transaction_recyclerView), "BH Telecom 5.00 KM, 38761123456");
     }
 
-    /** A saved card: the saved-card tab comes first; pay without a choice is refused, with the card it is approved, once. */
+    /** A saved card: the saved-card tab comes first, its list ends in the new-card row; pay without a choice is refused, with the card it is approved, once. */
     @Test
     public void savedCardPays() {
         signIn();
@@ -62,6 +62,7 @@ public class PaymentTest extends PaymentSupport {
         assertEquals(View.VISIBLE, payment.findViewById(R.id.payment_method_tab_layout).getVisibility());
         assertEquals(string(R.string.payment_method_saved_card), ((ViewPager) payment.findViewById(R.id.view_pager)).getAdapter().getPageTitle(0));
         View saved = page(payment, 0);
+        row(saved.findViewById(R.id.credit_cards_recycler_view), string(R.string.payment_method_new_card));
         saved.findViewById(R.id.saved_card_pay_button).performClick();
         assertEquals(string(R.string.please_select_payment_method), toast());
 

@@ -64,8 +64,8 @@ public class PaymentMethodsAdapter extends BaseAdapter<TokenizedCardPaymentMetho
     protected int getLayoutId(int viewType) {
         // The layout choice must stay in step with the view types used in createViewHolder.
         if (viewType == PAYMENT_METHOD_ITEM_TYPE) {
-            return R.layout.new_credit_card;
+            return R.layout.mc_preffered_list_item;
         }
-        return R.layout.mc_preffered_list_item;
+        return R.layout.new_credit_card;
     }
 }
